@@ -1,0 +1,26 @@
+package com.welveza.gui.table;
+
+import com.welveza.general.type.DirectionState;
+
+import javax.swing.ImageIcon;
+import javax.swing.SwingConstants;
+
+//=============================================================================================//
+class DirectionRenderer extends AttributiveCellRenderer
+{
+  protected void setValue(Object value)
+  {
+   // The value must be a DirectionState or null.
+   DirectionState ds = (DirectionState)value;
+   // A null value, or a state with no icon, returns before any icon, tooltip or alignment is set.
+   if(ds == null) return;
+   ImageIcon icon = ((DirectionState)value).getIcon();
+    if(icon == null) return;
+
+  setToolTipText(ds.getToolTip());
+  setHorizontalAlignment(SwingConstants.CENTER);
+  setVerticalAlignment(SwingConstants.CENTER);
+  setIcon(icon);
+  }
+}
+//=============================================================================================//

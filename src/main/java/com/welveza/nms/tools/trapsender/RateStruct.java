@@ -1,0 +1,44 @@
+package com.welveza.nms.tools.trapsender;
+
+/**
+ * duration is in milliseconds. dispDuration keeps the HHH:MM text, which the table and saved files
+ * use; setDuration does not change it.
+ */
+public class RateStruct
+{
+	private int rate;
+	private int duration;
+	private String dispDuration;
+	
+	public RateStruct(int rate, int duration, String dispDuration)
+	{
+		this.rate=rate;
+		this.duration=duration;
+		this.dispDuration=dispDuration;
+	}
+	
+	public void setRate(int rate)
+	{
+		this.rate=rate;
+	}
+	
+	public void setDuration(int duration)
+	{
+		this.duration=duration;
+	}
+	
+	public int getRate()
+	{
+		return rate;
+	}
+	
+	public int getDuration()
+	{
+		return duration;
+	}
+	
+	public String getDispDuration()
+	{
+		return dispDuration;
+	}
+}
