@@ -454,7 +454,7 @@ public abstract class WelvezaLoginDialog
 					cancelDialog.getRootPane().setWindowDecorationStyle(JRootPane.PLAIN_DIALOG);
 				}
 			}
-			SunToolkit.checkAndSetPolicy(cancelDialog, true);
+			SunToolkit.checkAndSetPolicy(cancelDialog);
 			cancelDialog.setResizable(false);
 			if(JDialog.isDefaultLookAndFeelDecorated())
 			{
