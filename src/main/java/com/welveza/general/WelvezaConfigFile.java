@@ -679,7 +679,7 @@ public class WelvezaConfigFile
         }
         else
         {
-            CVL.info("Usage: WelvezaConfig <Config file> <Key> <Value>");
+            System.out.println("Usage: WelvezaConfig <Config file> <Key> <Value>");
             System.exit(0);
         }
     }

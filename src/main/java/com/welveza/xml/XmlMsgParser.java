@@ -8,6 +8,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
 import java.util.zip.DataFormatException;
@@ -193,7 +194,8 @@ public class XmlMsgParser {
                 saveInFile(new String((byte[]) XMLMsgVec.elementAt(i)), i, XMLMsgVec.size());
             }
         }
-        return arr;
+        // a last message that does not parse yet waits in incompleteMsg: no null slot for it
+        return (arr.length > 0 && arr[arr.length - 1] == null) ? Arrays.copyOf(arr, arr.length - 1) : arr;
     }
 
     private static boolean containsStartTag(byte[] arr) {
@@ -207,7 +209,10 @@ public class XmlMsgParser {
         return false;
     }
 
-    private static boolean endWithEndTag(byte[] arr) {
+    private boolean endWithEndTag(byte[] arr) {
+        if (!compressed) {
+            return arr.length > 0 && arr[arr.length - 1] == xmlEndTag;
+        }
         if (arr.length < messageEndToken.length()) {
             return false;
         }

@@ -175,14 +175,17 @@ public class ActionLogClient {
 	private LoggerXmlReader loggerSocketReader = null;
 
 		public void close() {
-		instancesCount--;
-		if ((instancesCount == 0) && (channel != null)) {
+		// only getInstance counts its shared client; a client made with a constructor closes at once
+		if (this == client)
+			instancesCount--;
+		if ((this != client || instancesCount == 0) && (channel != null)) {
 			channel.close();
 			if (loggerSocketReader != null){
 				loggerSocketReader.removeTimer();
 				loggerSocketReader = null;
 			}
-			client = null;
+			if (this == client)
+				client = null;
 		}
 	}
 }

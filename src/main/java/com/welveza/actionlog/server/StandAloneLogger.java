@@ -35,7 +35,10 @@ public class StandAloneLogger {
 			logger.fatal(byStr + ": " + actionLogStruct.getLogicalLog());
 			break;
 		case 2:
-			logger.fatal("\t\t" + actionLogStruct.getDetailedLog());
+			String[] lines = actionLogStruct.getDetailedLog();
+			for (int i=0; i<lines.length; i++) {
+				logger.fatal("\t\t" + lines[i]);
+			}
 			break;
 		case 3:
 			logger.fatal(byStr + ": " + actionLogStruct.getLogicalLog());

@@ -4,6 +4,7 @@ import com.welveza.general.WelvezaConfigFile;
 import com.welveza.log.CVL;
 import com.welveza.xml.HandshakeException;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -555,7 +556,8 @@ public class NonBlockingChannel
 				inNetData = reallocateBuff(inNetData);
 				}
 
-			channel.read(inNetData);
+			if (channel.read(inNetData) == -1)
+				throw new EOFException("end of stream");
 
 			}
 		else
@@ -565,7 +567,8 @@ public class NonBlockingChannel
 				inAppData = ByteBuffer.allocate(channel.socket().getReceiveBufferSize());
 				}
 
-			channel.read(inAppData);
+			if (channel.read(inAppData) == -1)
+				throw new EOFException("end of stream");
 			}
 		}
 

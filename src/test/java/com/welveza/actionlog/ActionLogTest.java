@@ -1,0 +1,69 @@
+package com.welveza.actionlog;
+
+import static org.junit.Assert.*;
+
+import com.welveza.actionlog.client.ActionLogClient;
+import com.welveza.actionlog.server.ActionSocketReader;
+import com.welveza.xml.channels.XmlChannel;
+import com.welveza.xml.messages.ActionLogStruct;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** An action log client and the server's connection handler on loopback; the actions land in logs/actions.log. */
+public class ActionLogTest {
+
+    private static String readLog() throws Exception {
+        File log = new File("logs/actions.log");
+        return log.exists() ? new String(Files.readAllBytes(log.toPath())) : "";
+    }
+
+    @Test
+    public void actionsReachTheLogFile() throws Exception {
+        final ServerSocketChannel server = ServerSocketChannel.open();
+        server.socket().bind(new InetSocketAddress("127.0.0.1", 19201));
+        final ActionSocketReader[] reader = new ActionSocketReader[1];
+        Thread acceptor = new Thread() {
+            public void run() {
+                try {
+                    // as ActionLogServer.run serves each connection
+                    XmlChannel channel = new XmlChannel(server.accept(), false);
+                    channel.init();
+                    reader[0] = new ActionSocketReader(channel, 1, true);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        };
+        acceptor.start();
+
+        String tag = "t" + System.nanoTime();
+        ActionLogClient.setLoggerHost("127.0.0.1");
+        ActionLogClient.setLoggerPort(19201);
+        ActionLogClient client = new ActionLogClient("tester", "ActionLogTest");
+        ActionLogClient.logActions(new ActionLogStruct("set " + tag, new String[] {"detail " + tag}));
+        ActionLogStruct detailedOnly = new ActionLogStruct("unused");
+        detailedOnly.logDetails(new String[] {"only " + tag});
+        ActionLogClient.logActions(detailedOnly);
+
+        String log = "";
+        for (int i = 0; i < 50 && !log.contains("only " + tag); i++) {
+            Thread.sleep(100);
+            log = readLog();
+        }
+        assertTrue(log, log.contains("(127.0.0.1): set " + tag));
+        assertTrue(log, log.contains("\t\tdetail " + tag));
+        assertTrue(log, log.contains("\t\tonly " + tag));
+
+        // a client made with the constructor closes its connection; the server's reader sees the end
+        client.close();
+        acceptor.join(5000);
+        reader[0].join(5000);
+        assertFalse(reader[0].isAlive());
+        server.close();
+    }
+}
