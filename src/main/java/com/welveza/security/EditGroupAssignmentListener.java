@@ -118,7 +118,7 @@ class EditGroupAssignmentListener extends MouseAdapter implements ActionListener
 		// the dialog is re-displayed after any validation error
 		editPanel.init( groupAssignmentData );
 		String[] options = { SymbolicNames.OK, SymbolicNames.CANCEL};
-		String oldGroupData;
+		String oldGroupData = NLS.setValues(GenMessage.SEC_ACCESS_RIGHTS, new String[] { groupAssignmentData.getGroup(), groupAssignmentData.getSubnetIP(), groupAssignmentData.getSubnetMask() });
 		GroupAssignmentTableModel tableModel;
 		while (true) {
 			int choice = JOptionPane.showOptionDialog(parentFrame,
@@ -138,7 +138,6 @@ class EditGroupAssignmentListener extends MouseAdapter implements ActionListener
 				JOptionPane.showConfirmDialog(parentFrame, GroupAsignmentTablePanel.INVALID_IP_ADDRESS, ConfigText.IP_CONFIG_ERROR, JOptionPane.DEFAULT_OPTION);
 			}else {
 
-				oldGroupData = NLS.setValues(GenMessage.SEC_ACCESS_RIGHTS, new String[] { groupAssignmentData.getGroup(), groupAssignmentData.getSubnetIP(), groupAssignmentData.getSubnetMask() });				
 				groupAssignmentData = editPanel.getGroupAssignmentData();
 				tableModel = (GroupAssignmentTableModel) table.getModel();
 				if (tableModel.containsSubnetIp(groupAssignmentData.getSubnetIP(), table.getSelectedRow())) {

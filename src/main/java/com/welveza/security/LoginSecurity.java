@@ -166,9 +166,10 @@ public class LoginSecurity {
 			else
 				localAccess = getPVLocalSecurity();
 
-			Date secFileDate = new Date();
+			// unknown local date (no file or a different password): ask for the server's tree
+			Date secFileDate = new Date(0);
 
-			if (localAccess != null)
+			if (localAccess != null && localAccess.getSecFileDate() != null)
 				secFileDate = localAccess.getSecFileDate();
 
 			SecurityMessages msg = new SecurityMessages (user, secFileDate);

@@ -488,7 +488,7 @@ public class SecurityFrame extends JFrame
 		// Removing and reinserting the node at its old index fires the model's remove and insert
 		// events, so the tree redraws the renamed row. Removal drops the node from the selection,
 		// which is restored afterwards.
-		if (newName.length() != nodeName.length())
+		if (!newName.equals(nodeName))
 		{
 			// Name change. Sort the tree again.
 			int index = parentNode.getIndex(treeNode);

@@ -209,6 +209,8 @@ public class SecurityServer
 		String pass = sm.userPass;
 		try
 		{
+			// the file's current content, as for the other requests
+			PVAccessProperty.loadSecurity();
 			PVAccessProperty pvAccessProperty = new PVAccessProperty(user, pass);
 			if (!pvAccessProperty.isAccessGranted())
 			{

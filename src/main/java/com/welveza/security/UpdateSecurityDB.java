@@ -33,7 +33,7 @@ public class UpdateSecurityDB {
       }
       catch (Exception e2) {
         GenOutputMessage.errorMessage(null,
-            "Failed to create security file: " + e.getMessage(),
+            "Failed to create security file: " + e2.getMessage(),
             ConfigText.UPDATE_SEC_ERROR);
         CVL.error("UpdateSecurityDB", e2);
       }

@@ -237,7 +237,7 @@ class UserConfigForm {
 	  Vector detailedLog = (Vector)new Vector(); 
 	  detailedLog.addElement(NLS.setValues(GenMessage.ADD_USER_DETAILED, newUserName));
 	  int counter = 0;
-	  while (true) {
+	  while (counter < NodeInfo.getNumOfGroups()) {
 	      String subnetIp = newNodeInfo.getSubnetIp(counter);
 	      String subnetMask = newNodeInfo.getSubnetMask(counter);
 	      String group = newNodeInfo.getGroup(counter);
