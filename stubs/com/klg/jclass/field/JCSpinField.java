@@ -31,8 +31,8 @@ import javax.swing.plaf.basic.BasicArrowButton;
 public class JCSpinField extends JComponent {
 
 	protected JCTextField text = new JCTextField();
-	private BasicArrowButton upButton = new BasicArrowButton(SwingConstants.NORTH);
-	private BasicArrowButton downButton = new BasicArrowButton(SwingConstants.SOUTH);
+	private BasicArrowButton upButton = new Arrow(SwingConstants.NORTH);
+	private BasicArrowButton downButton = new Arrow(SwingConstants.SOUTH);
 	private boolean continuousScroll = false;
 	private Timer repeat = null;
 
@@ -40,6 +40,21 @@ public class JCSpinField extends JComponent {
 	public class Editor {
 		public Component getEditorComponent() {
 			return text;
+		}
+	}
+
+	/** A half-height arrow button, so that the two arrows are as high as the editor. */
+	private static class Arrow extends BasicArrowButton {
+		Arrow(int direction) {
+			super(direction);
+		}
+
+		public Dimension getPreferredSize() {
+			return new Dimension(16, 10);
+		}
+
+		public Dimension getMinimumSize() {
+			return getPreferredSize();
 		}
 	}
 
@@ -77,7 +92,6 @@ public class JCSpinField extends JComponent {
 	}
 
 	private BasicArrowButton arrow(BasicArrowButton button, final boolean up) {
-		button.setPreferredSize(new Dimension(16, 10));
 		button.setFocusable(false);
 		button.addMouseListener(new MouseAdapter() {
 			public void mousePressed(MouseEvent e) {

@@ -250,7 +250,7 @@ class ConfigItemPath extends ConfigItem
  		// Zero margins keep the " ... " button small inside the table cell.
  		browseButton.setMargin(new Insets(0,0,0,0));
 
- 		return this.browseButton;
+ 		return panel;
  	}
 
 	/**

@@ -44,7 +44,7 @@ public class ConfigText extends GenText{
 	public static final String ENM_PROXY_IP_1 = NLS.create("ENM_PROXY_IP_1", "Primary Proxy Server Address");
 	public static final String ENM_PROXY_PORT_1 = NLS.create("ENM_PROXY_PORT_1", "Primary Proxy Server Port Number");
 	public static final String ENM_PROXY_IP_2 = NLS.create("ENM_PROXY_IP_2", "Secondary Proxy Server Address");
-	public static final String ENM_PROXY_PORT_2 = NLS.create("ENM_PROXY_PORT_2", "Secondary Proxy Server Address");
+	public static final String ENM_PROXY_PORT_2 = NLS.create("ENM_PROXY_PORT_2", "Secondary Proxy Server Port Number");
 	public static final String APP_TIME_ZONE  = NLS.create("APP_TIME_ZONE", "Application Time Zone");
 	
 	public static final String SHORT_REFRESH_INTERVAL_DESCRIPTION = NLS.create("SHORT_REFRESH_INTERVAL_DESCRIPTION", "Defines how often (in seconds) to refresh windows that need frequent refreshing.");

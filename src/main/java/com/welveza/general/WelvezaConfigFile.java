@@ -520,7 +520,7 @@ public class WelvezaConfigFile
      */
     public static String getWebBrowser()
     {
-        return getStringValue("webBrowser", "netscape");
+        return getStringValue(CGUtil.runningOnUnix() ? "webBrowserNameUnix" : "webBrowserNameWin", "netscape");
     }
 
     /**
@@ -531,7 +531,7 @@ public class WelvezaConfigFile
      */
     public static int getPvLoggerPortNumber()
     {
-        int port = getIntValue("pvLoggerPortNum", 1024, 99999, 9002);
+        int port = getIntValue("pvLoggerPortNum", 1024, 99999, 9202);
         int offset = getPortOffset();
         return port + offset;
     }

@@ -128,9 +128,11 @@ public class BufferedLogWriter {
         catch (InterruptedException ex) {
           // we're closing so maybe not another log ever.
           logger.info("CVLQue - Closing Queue for incoming logs.");
+          continue;
         }
         catch (Exception ex) {
           logger.error("CVLQue - Exception: Error in taking a log from the queue.", ex);
+          continue;
         }
 
         handleLog(log);

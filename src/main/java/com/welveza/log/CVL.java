@@ -173,7 +173,7 @@ public class CVL extends BufferedLogWriter {
   public static void forceLogLine(String line) {
     Level oldLevel = logger.getLevel();
     logger.setLevel(Level.INFO);
-    info(line);
+    logger.info(line);
     logger.setLevel(oldLevel);
   }
 

@@ -10,7 +10,8 @@ import java.awt.LayoutManager;
  * Stand-in for the JClass grid layout (commercial JClass utility library, not available here).
  * Lays the components out row by row in a grid of rows x cols (0 rows or 0 cols: as many as the
  * components need) with the given gaps. Unlike java.awt.GridLayout, each column is as wide as its
- * widest cell and each row as high as its highest cell.
+ * widest cell and each row as high as its highest cell; in a container narrower than that, the
+ * columns shrink towards their minimum widths.
  */
 public class JCGridLayout implements LayoutManager, java.io.Serializable {
 
@@ -73,8 +74,18 @@ public class JCGridLayout implements LayoutManager, java.io.Serializable {
 	public void layoutContainer(Container parent) {
 		synchronized (parent.getTreeLock()) {
 			int[][] sizes = cellSizes(parent, true);
+			int[] min = cellSizes(parent, false)[0];
 			Insets in = parent.getInsets();
 			int nc = sizes[0].length;
+			// narrower than preferred: the columns give up width in proportion to what they can spare
+			int deficit = preferredLayoutSize(parent).width - parent.getWidth();
+			int slack = 0;
+			for (int c = 0; c < nc; c++) {
+				slack += Math.max(0, sizes[0][c] - min[c]);
+			}
+			for (int c = 0; deficit > 0 && slack > 0 && c < nc; c++) {
+				sizes[0][c] -= (int) ((long) Math.min(deficit, slack) * Math.max(0, sizes[0][c] - min[c]) / slack);
+			}
 			int y = in.top;
 			for (int i = 0; i < parent.getComponentCount(); i++) {
 				if (i > 0 && i % nc == 0) {

@@ -67,7 +67,7 @@ public class ActionSocketReader extends XmlChannelReader {
                 handleIOException();
             }
         } else if ("actionLog".equals(msgTypeTag)) {
-            if (userName != null) {
+            if (logger != null) {
                 ActionLogStruct actionLogStruct = (ActionLogStruct) rootStruct;
                 logger.handleLog(actionLogStruct, systemName + " (" + clientIP + ")");
             } else {
