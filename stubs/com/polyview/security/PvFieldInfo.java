@@ -1,5 +1,6 @@
 package com.polyview.security;
 
+import com.welveza.nls.NLS;
 import com.welveza.security.FieldInfo;
 
 import java.io.Serializable;
@@ -15,6 +16,13 @@ public class PvFieldInfo extends FieldInfo implements Serializable {
     private static final String CONFIGURATION = "Configuration";
     private static final String SECURITY = "Security";
     private static final String LOG_VIEWER = "Log Viewer";
+
+    static {
+        // field names are NLS keys: the security forms show NLS.get(name)
+        NLS.create(CONFIGURATION, CONFIGURATION);
+        NLS.create(SECURITY, SECURITY);
+        NLS.create(LOG_VIEWER, LOG_VIEWER);
+    }
 
     private static final String[][][] allFields = {
         { { GENERAL_ElEMENTS }, { CONFIGURATION, SECURITY, LOG_VIEWER } },
