@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
+import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyAdapter;
@@ -129,6 +130,7 @@ public class JCSpinField extends JComponent {
 		Object value = getValue();
 		if ((validator.calculateSpinability(value) & (up ? 1 : 2)) != 0) {
 			text.userSetValue(up ? validator.spinUp(value) : validator.spinDown(value));
+			revalidate();
 		}
 		checkArrowButtons();
 	}
@@ -176,6 +178,16 @@ public class JCSpinField extends JComponent {
 	public void setValue(Object value) {
 		text.setValue(value);
 		checkArrowButtons();
+		revalidate();
+	}
+
+	/** At least as wide as the text it shows, whatever size its editor was given. */
+	public Dimension getPreferredSize() {
+		Dimension size = super.getPreferredSize();
+		Insets in = text.getInsets();
+		int width = text.getFontMetrics(text.getFont()).stringWidth(text.getText() + "0") + in.left + in.right + 16;
+		size.width = Math.max(size.width, width);
+		return size;
 	}
 
 	public Object getValue() {
