@@ -1,0 +1,18 @@
+package ipworks;
+
+/**
+ * Stand-in for an event of the commercial ipworks SNMP component (not available here):
+ * a GetRequest that reached a listening component; its variables are in the objects.
+ */
+public class SnmpGetRequestEvent extends java.util.EventObject
+{
+	public String sourceAddress = "";
+	public int sourcePort;
+	public int requestId;
+	public String community = "";
+
+	public SnmpGetRequestEvent(Object source)
+	{
+		super(source);
+	}
+}
