@@ -37,6 +37,8 @@ public class CVLTest {
             assertFalse(text.contains("filtered line"));
         } finally {
             Logger.getLogger(CVL.class.getName()).setLevel(null);
+            appender.setFile("logs/mapClient.log");
+            appender.activateOptions();
         }
     }
 }

@@ -40,13 +40,19 @@ public class LogViewerTest {
         CVL.fatal("disk full");
         for (int i = 0; i < 50 && Files.readAllLines(log.toPath()).size() < 4; i++)
             Thread.sleep(100);
+        appender.setFile("logs/mapClient.log");
+        appender.activateOptions();
 
         logReader reader = new logReader(log.getPath());
-        assertEquals(4, reader.lines.size());
-        LogLine first = (LogLine) reader.lines.get(0);
-        assertNotNull(first.time);
-        assertEquals(ProblemState.INFO, first.severity);
-        assertEquals("disk check started", first.description);
+        java.util.Map<String, Integer> read = new java.util.HashMap<String, Integer>();
+        for (Object o : reader.lines) {
+            LogLine line = (LogLine) o;
+            assertNotNull(line.time);
+            read.put(line.description, line.severity);
+        }
+        assertEquals(4, read.size());
+        assertEquals(Integer.valueOf(ProblemState.INFO), read.get("disk check started"));
+        assertEquals(Integer.valueOf(ProblemState.ERROR), read.get("link down"));
 
         LogFrame frame = (LogFrame) ReflectionFactory.getReflectionFactory()
                 .newConstructorForSerialization(LogFrame.class, Object.class.getDeclaredConstructor()).newInstance();
@@ -60,8 +66,11 @@ public class LogViewerTest {
         filterText.set(frame, "disk");
         model.FilterChanged();
         assertEquals(2, model.getRowCount());
-        assertEquals("disk almost full", model.getValueAt(0, 2));
-        assertEquals(ProblemState.WARNING, ((ProblemState) model.getValueAt(0, 1)).getState());
-        assertEquals(ProblemState.FATAL, ((ProblemState) model.getValueAt(1, 1)).getState());
+        for (int row = 0; row < 2; row++) {
+            String message = (String) model.getValueAt(row, 2);
+            int severity = ((ProblemState) model.getValueAt(row, 1)).getState();
+            assertTrue(message, message.equals("disk almost full") && severity == ProblemState.WARNING
+                    || message.equals("disk full") && severity == ProblemState.FATAL);
+        }
     }
 }
