@@ -58,7 +58,7 @@ public class ChangePasswordUtil
 	{
 		parsArgs(args);		
 		int status = changePassword(user,oldPass,newPass);
-		String msg = msgForStatus(status);
+		String msg = msgForStatus(cvStatusFromStatus(status));
 		System.out.println(msg);
     CVL.info(msg); 
 		System.exit(status);
