@@ -433,7 +433,6 @@ public class AlarmCauseFileEditor extends JFrame{
             return;
         }
         TableToFile.saveTableAsCSV(table, fileForSave, false, "" , null, null);
-        needSave = false;
     }
 
     /**
@@ -602,6 +601,7 @@ public class AlarmCauseFileEditor extends JFrame{
 
         if (alarmsDetailesStruct != null){
             objId = alarmsDetailesStruct.getObjId();
+            model.setData(new Object[0][headers.length]);
             Vector<Object[]> vec = new Vector<Object[]>();
             if (alarmsDetailesStruct != null){
                 AlarmDetails[] alarmDetailes = alarmsDetailesStruct.getAlarmDetails();

@@ -137,6 +137,7 @@ public class AlarmCauseUtil {
 		if (objId == null) {
 			return null;
 		}
+		loadCauseFiles();
 		Hashtable<String, AlarmDetails> table = getTableByObjID(objId);
 		if (table != null) {
 			AlarmDetails alarmDetails = getAlarmDetails(objId, trapId, alarmId,

@@ -120,8 +120,7 @@ public class TFTPServer extends Thread {
       rootDir = WelvezaConfigFile.getRsdServerRootDir();
       RETRY_TIMEOUT = WelvezaConfigFile.getTftpTimeOut();
       RETRY_NB = WelvezaConfigFile.getTftpRetry();
-      InetAddress.getByName(host);
-      serverSocket = new DatagramSocket(TFTP_PORT);
+      serverSocket = new DatagramSocket(TFTP_PORT, InetAddress.getByName(host));
     } else {
       CVL.info("TFTPServer: server already running");
     }
@@ -350,6 +349,7 @@ public class TFTPServer extends Thread {
             throw new Exception("bufferAck[0] == 0 && bufferAck[1] == ERROR_OPCODE");
           }
         }
+        throw new Exception("no acknowledge after " + RETRY_NB + " tries");
       } catch (Exception e) {
         CVL.error("sendData", e);
         sendError(NOTDEF_ERROR, "Transfer interrupted");
@@ -424,7 +424,7 @@ public class TFTPServer extends Thread {
           sendData(buffer, nb + HEADER_SIZE);
 
           // Change block number for the next block
-          blockNb = (blockNb + 1) % USHORT_MAX;
+          blockNb = (blockNb + 1) & USHORT_MAX;
 
         } while (nb == BLOCK_SIZE);
         // nb != BLOCK_SIZE means this was the last datablock, this is the

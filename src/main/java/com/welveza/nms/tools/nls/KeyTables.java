@@ -29,11 +29,11 @@ public class KeyTables {
 			usedKeys = new Hashtable();
 	
 	/**
-	 * Without DOTALL, '.' stops at a newline, so a match stays on one line. The greedy part runs
-	 * to the last ')' followed by '+' or ';'; for example, NLS.create("k", "v"); matches as a
-	 * whole.
+	 * A call may be split over lines around "NLS", ".create(" and its arguments. Quoted strings are
+	 * matched whole, so the call ends at the first ')' outside a string, which must be followed by
+	 * '+' or ';'; for example, NLS.create("k",\n "v"); matches as a whole.
 	 */
-	final private String CREATE_REGEX = "NLS\\Q.\\Ecreate\\s*\\Q(\\E.*\\Q)\\E\\s*[+;]";
+	final private String CREATE_REGEX = "NLS\\s*\\Q.\\Ecreate\\s*\\Q(\\E(?:\"(?:[^\"\\\\]|\\\\.)*\"|[^\")])*\\Q)\\E\\s*[+;]";
 	final private String EMPTY_STRING = "  ";
 	
 	/**
@@ -302,9 +302,14 @@ public class KeyTables {
 				val = tempVal;
 			}
 				
+			String rem = ss.hasMoreTokens() ? ss.nextToken() : "";
+			while(rem.trim().equals("+") && ss.hasMoreTokens()) {	// value joined from literals on several lines
+				val += ss.nextToken();
+				rem = ss.hasMoreTokens() ? ss.nextToken() : "";
+			}
 			// A token starting with a comma means a third quoted argument follows, and that
 			// argument is taken as the comment.
-			if(ss.hasMoreTokens() && ss.nextToken().startsWith(",")){	// ?, then comment appears
+			if(rem.startsWith(",")){	// ?, then comment appears
 				comment = ss.nextToken();
 			}else comment = null;	// no comment								
 		} catch (NoSuchElementException e) {

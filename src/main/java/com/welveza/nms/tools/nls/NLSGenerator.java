@@ -63,11 +63,9 @@ public class NLSGenerator {
 
         //Validating  Lang files
         nlsWriter.writeToLog(tables);
-        // Validation runs on the files from the first pass; the second pass rewrites them from the
-        // updated tables.
-        tables.validateFiles(ENGLISH, NLSFiles);
 
-        //regenerate the NLS files in validation mode
+        //regenerate the NLS files in validation mode; each file is checked against the English
+        //file from the first pass
         generateNLS(tables, nlsWriter, NLSFiles);
 
     }
@@ -77,8 +75,11 @@ public class NLSGenerator {
      */
     private void generateNLS(KeyTables tables, NLSWriter nlsWriter, String[] NLSFiles) {
         for (int i = 0; i < NLSFiles.length; i++) {
-            if (validation && NLSFiles[i].equals("English.lng")) {
+            if (validation && NLSFiles[i].equals(ENGLISH)) {
                 continue;
+            }
+            if (validation) {
+                tables.validateFiles(ENGLISH, new String[] { NLSFiles[i] });
             }
 
             // The temp file is renamed onto the target before the next NLSFile reopens it.
@@ -259,7 +260,7 @@ public class NLSGenerator {
             System.exit(-1);
         }
         new NLSGenerator(JSrcFiles);
-        System.exit(-1);
+        System.exit(0);
 
     }
 

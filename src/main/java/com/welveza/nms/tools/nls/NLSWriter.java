@@ -65,7 +65,7 @@ import java.util.Hashtable;
 			Enumeration keys = tables.addedKeys().keys();
 			while (keys.hasMoreElements()) {
 				String addedKey = (String) keys.nextElement();
-				newLang.println(setAllignment(addedKey) + " = " + tables.addedKeys().get(addedKey));
+				newLang.println(setAllignment(addedKey) + " = " + lngValue(tables.addedKeys().get(addedKey)));
 				if (tables.comments().containsKey(addedKey)) {
 					writeComment(newLang, (String) tables.comments().get(addedKey));
 				}
@@ -74,13 +74,21 @@ import java.util.Hashtable;
 			Enumeration keys1 = tables.updatedKeys().keys();
 			while (keys1.hasMoreElements()) {
 				String updatedKey = (String) keys1.nextElement();
-				newLang.println(setAllignment(updatedKey) + " = " + tables.updatedKeys().get(updatedKey));
+				newLang.println(setAllignment(updatedKey) + " = " + lngValue(tables.updatedKeys().get(updatedKey)));
 				if (tables.comments().containsKey(updatedKey)) {
 					writeComment(newLang, (String) tables.comments().get(updatedKey));
 				}
 			}
 
 		}
+	}
+
+	/**
+	 * Values taken from a loaded lng file hold real newlines, and a leading blank would be dropped
+	 * on loading; both are escaped so that the line loads back to the same text.
+	 */
+	private static String lngValue(Object value) {
+		return ((String) value).replaceFirst("^\\s", "\\\\$0").replace("\n", "\\n");
 	}
 
 	public void writeToLog(KeyTables tables) {
