@@ -348,6 +348,7 @@ public class MPanel extends JPanel
          {
             if (trapsD.getVarAt(j).isSelected)
             {
+               int sizeBefore = displayList.size();
                if (quickSend == 1)
                {
                   // A specific id that is not numeric throws NumberFormatException. Only
@@ -413,8 +414,12 @@ public class MPanel extends JPanel
                else
                  displayList.add(index + insertionIndex, trapsD.getVarAt(j));
 
-               index++;
-               listCount++;
+               // Counted only when a trap, or its counterpart, was really added.
+               if (displayList.size() > sizeBefore)
+               {
+                  index++;
+                  listCount++;
+               }
             }
          }
       }
@@ -500,6 +505,8 @@ public class MPanel extends JPanel
       boolean valid = iPanel.verifyFields();
       if(valid == true)
       {
+         // A stop left by a cancelled or failed send must not end this one.
+         stopSending = false;
          // the user filled all the required fields.
          //------------------------------------------//
          this.displayTraps.setSrcAddress(iPanel.tFromAddress.getText());
@@ -537,10 +544,9 @@ public class MPanel extends JPanel
 
    void dispatchTraps(sendThread st, JButton[] buttons)
    {
-      // Int arithmetic. For example, 1 h 30 min gives 3,600,000 + 1,800,000 = 5,400,000 ms. The
-      // sum must stay below 2^31 ms, about 596 hours.
-      int minutes = ratePanel.getMinutes()*60*1000 ;		// user has set duration;
-      int hours = ratePanel.getHours()*60*60*1000 ;	// user has set duration;
+      // For example, 1 h 30 min gives 3,600,000 + 1,800,000 = 5,400,000 ms.
+      long minutes = ratePanel.getMinutes()*60*1000L ;		// user has set duration;
+      long hours = ratePanel.getHours()*60*60*1000L ;	// user has set duration;
       int rate = ratePanel.getRateVal();
       rateList = RateSchedule.getList();
 

@@ -67,9 +67,9 @@ public class RateConfPanel
   }
 
   /**
-   * Accepts "hours:minutes" with hours 0 to 9999 and minutes 0 to 59. Tokens after the second are
-   * ignored, and empty tokens are skipped, so ":30" fails. On success the parsed values are stored
-   * for getHours and getMinutes.
+   * Accepts "hours:minutes" with hours 0 to 999, as Load does, and minutes 0 to 59. Tokens after
+   * the second are ignored, and empty tokens are skipped, so ":30" fails. On success the parsed
+   * values are stored for getHours and getMinutes.
    */
   public boolean verifyDuration(String s) {
     if (s.indexOf(":") == -1)
@@ -88,7 +88,7 @@ public class RateConfPanel
       if (!Character.isDigit(minute.charAt(j)))
         return false;
     }
-    if (Integer.parseInt(hour) < 10000 && Integer.parseInt(hour) >= 0) {
+    if (Integer.parseInt(hour) < 1000 && Integer.parseInt(hour) >= 0) {
       if (Integer.parseInt(minute) < 60 && Integer.parseInt(minute) >= 0) {
         dMinutes = Integer.parseInt(minute);
         dHours = Integer.parseInt(hour);
@@ -100,12 +100,12 @@ public class RateConfPanel
       return false;
   }
 
-  public int getHours() {
+  public long getHours() {
     // Whole hours from the last accepted duration, in milliseconds; 1 hour gives 3,600,000.
-    return dHours * 60 * 60 * 1000;
+    return dHours * 60 * 60 * 1000L;
   }
 
-  public int getMinutes() {
-    return dMinutes * 60 * 1000;
+  public long getMinutes() {
+    return dMinutes * 60 * 1000L;
   }
 }

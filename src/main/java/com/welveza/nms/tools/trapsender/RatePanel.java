@@ -224,10 +224,10 @@ public class RatePanel extends JPanel implements ItemListener
 		return true;
 	}
 	
-	public static int getMiliDuration()
+	public static long getMiliDuration()
 	{
 		// Example: "2:30" gives 2*3600000 + 30*60000 = 9000000 ms.
-		return dHours*60*60*1000 + dMinutes*60*1000;
+		return dHours*60*60*1000L + dMinutes*60*1000L;
 	}
 	
 	public static boolean verifyRate(String s)

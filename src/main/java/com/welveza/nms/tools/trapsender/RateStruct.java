@@ -7,10 +7,10 @@ package com.welveza.nms.tools.trapsender;
 public class RateStruct
 {
 	private int rate;
-	private int duration;
+	private long duration;
 	private String dispDuration;
 	
-	public RateStruct(int rate, int duration, String dispDuration)
+	public RateStruct(int rate, long duration, String dispDuration)
 	{
 		this.rate=rate;
 		this.duration=duration;
@@ -22,7 +22,7 @@ public class RateStruct
 		this.rate=rate;
 	}
 	
-	public void setDuration(int duration)
+	public void setDuration(long duration)
 	{
 		this.duration=duration;
 	}
@@ -32,7 +32,7 @@ public class RateStruct
 		return rate;
 	}
 	
-	public int getDuration()
+	public long getDuration()
 	{
 		return duration;
 	}

@@ -303,7 +303,7 @@ public class TDispatcher
          {
             alarmVars[varsIndex].vals[objsIndex] = valTokens.nextToken();
             while (valTokens.hasMoreTokens())
-               alarmVars[varsIndex].vals[objsIndex] += ")" + valTokens.
+               alarmVars[varsIndex].vals[objsIndex] += " " + valTokens.
                   nextToken();
             alarmVars[varsIndex].vals[objsIndex] = alarmVars[varsIndex].vals[objsIndex].
                trim();
@@ -445,11 +445,12 @@ public class TDispatcher
 
 //--------------------------------------------------------------
 // start the sender thread
-   void forwardPacket(boolean durationFlag, boolean rateFlag, int durationVal,
+   void forwardPacket(boolean durationFlag, boolean rateFlag, long durationVal,
       int rateVal, sendThread sender, JButton buttons[], JPopupMenu popup)
    {
       // Without a rate, 36000 traps per hour are used, which gives a 100 ms delay.
-      int rate, delay, duration;
+      int rate, delay;
+      long duration;
 
       if (rateFlag == false)
          rate = 36000;

@@ -109,7 +109,7 @@ class sendThread extends Thread {
             if (!durationFlag) {
                 RunTrapsPanel.getInstance().setMaxVal(defVarsCount);
             } else {
-                RunTrapsPanel.getInstance().setMaxVal((int) interval / delay);
+                RunTrapsPanel.getInstance().setMaxVal((int) (interval / delay));
             }
             RunTrapsPanel.getInstance().setCount(0);
             // Only duration mode repeats the pass; otherwise the break below ends the loop after

@@ -11,6 +11,7 @@ import ipworks.SnmpTrapEvent;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
+import java.nio.charset.StandardCharsets;
 import java.net.InetAddress;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -237,7 +238,7 @@ public class NokiaTrapForwarding {
             // default values for all possible OIDs
             String noiAlarmSystemDN = "";
             int noiAlarmId;
-            String noiAlarmEventTime = new String(new SnmpVar(new Date().getTime(), true).toBytes());
+            String noiAlarmEventTime = new String(new SnmpVar(new Date().getTime(), true).toBytes(), StandardCharsets.ISO_8859_1);
             int noiAlarmSpecificProblem;
             String noiAlarmText = "";
             int noiAlarmPerceivedSeverity = -500;
@@ -272,9 +273,9 @@ public class NokiaTrapForwarding {
                     sendSnmp.setTrapAgentAddress(hostName);
                     sendSnmp.setTrapEnterprise(nokiaEnterprise);
                     sendSnmp.setTrapGenericType(6);
-                    // The value is hundredths of a second since startup, and the cast applies
-                    // before the division. For example, 12,345 ms elapsed gives 1234.
-                    int timeStamp = (int) (System.currentTimeMillis() - startTime) / 10;
+                    // The value is hundredths of a second since startup. For example, 12,345 ms
+                    // elapsed gives 1234.
+                    int timeStamp = (int) ((System.currentTimeMillis() - startTime) / 10);
                     sendSnmp.setTrapTimeStamp(timeStamp);
 
                     String enterprise = e.enterprise;
@@ -327,7 +328,7 @@ public class NokiaTrapForwarding {
 
                     } else {
                         // Old-version traps carry no time, so the receive time is used.
-                        noiAlarmEventTime = new String(new SnmpVar(new Date().getTime(), true).toBytes());
+                        noiAlarmEventTime = new String(new SnmpVar(new Date().getTime(), true).toBytes(), StandardCharsets.ISO_8859_1);
                         counter = getCounter(ip, trapId, ifIndex);
                     }
 
@@ -373,7 +374,7 @@ public class NokiaTrapForwarding {
 
                             nokiaValue.put("noiAlarmSystemDN", noiAlarmSystemDN);
                             nokiaValue.put("noiAlarmId", noiAlarmId + "");
-                            nokiaValue.put("noiAlarmEventTime", noiAlarmEventTime);
+                            nokiaValue.put("noiAlarmEventTime", noiAlarmEventTime.getBytes(StandardCharsets.ISO_8859_1));
                             nokiaValue.put("noiAlarmSpecificProblem", noiAlarmSpecificProblem + "");
                             nokiaValue.put("noiAlarmText", noiAlarmText);
                             nokiaValue.put("noiAlarmPerceivedSeverity", noiAlarmPerceivedSeverity + "");
@@ -396,7 +397,7 @@ public class NokiaTrapForwarding {
                                 sendSnmp.setObjId(acc, tmp[1]);
                                 sendSnmp.setObjType(acc, Integer.parseInt(tmp[2]));
                                 if (type.equals(STR)) {
-                                    sendSnmp.setObjValue(acc, new SnmpVar(null, (String) nokiaValue.get(item)).toBytes());
+                                    sendSnmp.setObjValue(acc, new SnmpVar(null, nokiaValue.get(item)).toBytes());
                                 } else if (type.equals(HEX)) {
                                     sendSnmp.setObjValue(acc, ((String) nokiaValue.get(item)).getBytes());
                                 } else if (type.equals(INT)) {
@@ -597,6 +598,6 @@ public class NokiaTrapForwarding {
 
         SnmpVar var = new SnmpVar(tmpTime, true);
 
-        return new String(var.toBytes());
+        return new String(var.toBytes(), StandardCharsets.ISO_8859_1);
     }
 }
