@@ -200,12 +200,12 @@ public class Ping {
 			    IP = args[0];
 				timeout = Integer.parseInt(args[1]);
 			} else {
-				CVL.info("Usage: Ping <ip address> <timeout in seconds>");
+				System.out.println("Usage: Ping <ip address> <timeout in seconds>");
 				System.exit(0);
 			}
 		}
 		
 		Ping p = new Ping(IP, timeout);
-        CVL.info("Result from ping = " + p.ping());
+        System.out.println("Result from ping = " + p.ping());
 	}
 }

@@ -1,0 +1,6 @@
+package hp.ov.libovw;
+
+/** Stand-in for an OpenView object record (see LibOvw). */
+public class OVwObjectInfo {
+    public int object_id;
+}
