@@ -539,6 +539,8 @@ public class Snmp
 			return ((OID) v).toDottedString().getBytes();
 		if (v instanceof Gauge32)
 			return String.valueOf((int) ((Gauge32) v).getValue()).getBytes();
+		if (v instanceof TimeTicks)
+			return String.valueOf(((TimeTicks) v).getValue()).getBytes();
 		if (v instanceof Counter64)
 			return Long.toUnsignedString(((Counter64) v).getValue()).getBytes();
 		return v.toString().getBytes();

@@ -43,9 +43,10 @@ public class SnmpManager extends Thread
         try
         {
           // Waits of 10 ms or less, including negative ones for overdue entries, dispatch at once.
-          if (time > 10)
+          // While paused it sleeps in fixed steps until restartPolling interrupts.
+          if (time > 10 || action != DO_POLLING)
           {
-            sleep(time);
+            sleep(action == DO_POLLING ? time : fixSleepTime);
           }
         }
         catch (InterruptedException ex)

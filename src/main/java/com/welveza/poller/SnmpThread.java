@@ -136,7 +136,7 @@ public class SnmpThread extends Thread
           {
             CVL.error(ip + " : tmpOid == null");
             CVL.error("adapters.size() " + adapters.size());
-            CVL.error("tmpOid.size() " + tmpOid.length);
+            CVL.error("no OIDs for listener " + adapters.get(i));
           }
           else
           {

@@ -88,6 +88,10 @@ public class Snmp4JTarget implements ISnmpTarget {
 	     // No local address is given, so the transport binds any free local UDP port.
 	     transport = new DefaultUdpTransportMapping();
 	     init(transport);
+	     // the configured timeout and retries and the read community apply from the first request
+	     setTimeout(timeOut / 1000);
+	     setRetries(retries);
+	     setReadCommunity(readComm);
 	    }catch(Exception ex) {
 	      CVL.error(ex);
 	    }
@@ -151,7 +155,7 @@ public class Snmp4JTarget implements ISnmpTarget {
 
 
       // Create SecurityHandler.
-      USM usm = new USM(SecurityProtocols.getInstance(),
+      USM usm = new USM(SecurityProtocols.getInstance().addDefaultProtocols(),
             new OctetString(MPv3.createLocalEngineID()),
             0);
 
@@ -436,7 +440,8 @@ public class Snmp4JTarget implements ISnmpTarget {
   }
 
   public String getErrorString(){
-	return pdu.getErrorStatusText();
+	// read from the last response, as getErrorCode
+	return (getErrorCode() == 100) ? "Timeout" : PDU.toErrorStatusText(getErrorCode());
   }
 
 	/**
@@ -448,7 +453,8 @@ public class Snmp4JTarget implements ISnmpTarget {
   }
 
 
-  public int getErrorCode() { return pdu.getErrorIndex(); }
+  // The error status of the last response; 100 when the last request had none (timeout), as SnmpTarget.
+  public int getErrorCode() { return (res == null) ? 0 : (res.getResponse() == null) ? 100 : res.getResponse().getErrorStatus(); }
   public void setSNMPVersion(int version) {target.setVersion(snmpVerToSNMP4J(version));  }
   public int getSNMPVersion() {return snmpVerFromSNMP4J(target.getVersion()); }
 
@@ -601,9 +607,9 @@ public class Snmp4JTarget implements ISnmpTarget {
         break;
       }
 
-      // Compound assignment truncates the float back to int.
-      objCount -= tmpSize;
-      resultIndex += tmpSize;
+      // Advances by the size actually sent, a whole number of OIDs.
+      objCount -= (int) tmpSize;
+      resultIndex += (int) tmpSize;
     }
     return result;
   }

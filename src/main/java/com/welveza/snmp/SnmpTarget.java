@@ -780,8 +780,8 @@ public class SnmpTarget implements ISnmpTarget
 			}
 
 			// The position advances by the size actually sent, not by chunkSize.
-			objCount -= tmpSize;
-			resultIndex += tmpSize;
+			objCount -= (int) tmpSize;
+			resultIndex += (int) tmpSize;
 		}
 
 		return result;
@@ -1196,8 +1196,11 @@ public class SnmpTarget implements ISnmpTarget
 			// this target.
 			snmp.setSNMPVersion(2);
 
-			// the response is read back from the snmp component below
-			getVariables(oids, 6);
+			// the response is read back from the snmp component below; no response gives null
+			if (getVariables(oids, 6) == null)
+			{
+				return null;
+			}
 
 
 			int acc = snmp.getObjCount ();

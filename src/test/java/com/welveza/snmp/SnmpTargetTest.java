@@ -1,0 +1,167 @@
+package com.welveza.snmp;
+
+import static org.junit.Assert.*;
+
+import com.welveza.nms.agent.SnmpEventListenerAdapter;
+import com.welveza.oem.snmp.ISnmpTarget;
+import com.welveza.oem.snmp.ISnmpVar;
+
+import ipworks.Snmp;
+import ipworks.SnmpGetRequestEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The manager API the larger program calls, SnmpTarget.getSnmpInstance(name), against the device
+ * stand-in, with snmpVendorNum 0 (ipworks stand-in) and 1 (Snmp4JTarget).
+ */
+public class SnmpTargetTest {
+
+    static final String MRMC = "1.3.6.1.4.1.2281.2.1.26.1.";
+    static final String UPDATE_INTERVAL = "1.3.6.1.4.1.2281.2.2.8.9.0";
+    static final String OFFSET = "1.3.6.1.4.1.2281.2.2.8.2.0";
+
+    @BeforeClass
+    public static void startDevice() throws Exception {
+        DeviceStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopDevice() throws Exception {
+        DeviceStandIn.stop();
+        DeviceStandIn.useVendor(0);
+    }
+
+    @Test
+    public void getGetNextAndTableWalk() throws Exception {
+        for (int vendor = 0; vendor <= 1; vendor++) {
+            ISnmpTarget t = DeviceStandIn.target(vendor, "public");
+            ISnmpVar[] v = t.snmpGetVariables(new String[] {"1.3.6.1.2.1.1.1.0", "1.3.6.1.2.1.1.5.0", "1.3.6.1.2.1.1.2.0"});
+            assertEquals("Welveza device stand-in (net-snmp)", v[0].toString());
+            assertEquals("welveza-device", v[1].toString());
+            assertEquals("1.3.6.1.4.1.2281.1.6.1", v[2].toString());
+
+            v = t.snmpGetNextVariables(new String[] {"1.3.6.1.2.1.1.1", "1.3.6.1.4.1.2281.2.2.8.2"});
+            assertEquals("1.3.6.1.2.1.1.1.0", v[0].getOID());
+            assertEquals("1.3.6.1.4.1.2281.2.2.8.2.0", v[1].getOID());
+            assertEquals("120", v[1].toString());
+
+            ISnmpVar[][] table = t.snmpGetTable(new String[] {MRMC + "1", MRMC + "2", MRMC + "5"});
+            assertEquals("vendor " + vendor, 2, table.length);
+            assertEquals(MRMC + "2.2", table[1][1].getOID());
+            assertEquals("20", table[1][1].toString());
+            assertEquals("16", table[0][2].toString());
+            t.cleanUp();
+        }
+    }
+
+    @Test
+    public void setAppliesEarlierChunksAndReportsTheError() throws Exception {
+        for (int vendor = 0; vendor <= 1; vendor++) {
+            ISnmpTarget t = DeviceStandIn.target(vendor, "netman");
+            String value = String.valueOf(30 + vendor);
+            // chunks of one: the first is applied, the second has the wrong type (badValue)
+            t.snmpSetVariables(new String[] {UPDATE_INTERVAL, OFFSET},
+                new SnmpVar[] {new SnmpVar(UPDATE_INTERVAL, value, 0, 2), new SnmpVar(OFFSET, "x", 0, 4)}, 1);
+            assertEquals("vendor " + vendor, 3, t.getErrorCode());
+            assertEquals(value, t.snmpGetVar(UPDATE_INTERVAL).toString());
+
+            // the read community may not set: v1 answers noSuchName
+            t.setWriteCommunity("public");
+            t.snmpSetVar(OFFSET, new SnmpVar(OFFSET, "60", 0, 2));
+            assertEquals(2, t.getErrorCode());
+            assertEquals("120", t.snmpGetVar(OFFSET).toString());
+            t.cleanUp();
+        }
+    }
+
+    @Test
+    public void noSuchNameIsAskedObjectByObject() throws Exception {
+        for (int vendor = 0; vendor <= 1; vendor++) {
+            ISnmpTarget t = DeviceStandIn.target(vendor, "public");
+            ISnmpVar[] v = t.snmpGetVariables(new String[] {"1.3.6.1.2.1.1.5.0", "1.3.6.1.9.9.0", OFFSET});
+            assertEquals("welveza-device", v[0].toString());
+            assertEquals(0, v[0].getErrorCode());
+            assertEquals(2, v[1].getErrorCode());
+            assertEquals("120", v[2].toString());
+            t.cleanUp();
+        }
+    }
+
+    @Test
+    public void noAnswerIsTimeout() throws Exception {
+        for (int vendor = 0; vendor <= 1; vendor++) {
+            ISnmpTarget t = DeviceStandIn.target(vendor, "public");
+            t.setSNMPPort(DeviceStandIn.SILENT_PORT);
+            t.setTimeout(1);
+            t.setRetries(0);
+            assertNull(t.snmpGetVariables(new String[] {"1.3.6.1.2.1.1.1.0"}));
+            assertEquals(100, t.getErrorCode());
+            if (vendor == 0)
+                assertNull(((SnmpTarget) t).snmpGetBulk(new String[] {"1.3.6.1.2.1.1"}));
+            t.cleanUp();
+        }
+    }
+
+    @Test
+    public void getBulkReturnsTheSuccessors() throws Exception {
+        SnmpTarget t = (SnmpTarget) DeviceStandIn.target(0, "public");
+        SnmpVar[] v = t.snmpGetBulk(new String[] {"1.3.6.1.2.1.1.1.0", MRMC + "1"}, 1, 3);
+        assertEquals(4, v.length);
+        assertEquals("1.3.6.1.2.1.1.2.0", v[0].getOID());
+        assertEquals(MRMC + "1.1", v[1].getOID());
+        assertEquals(MRMC + "1.2", v[2].getOID());
+        assertEquals("10", v[3].toString());
+        t.cleanUp();
+    }
+
+    /** A peer that answers tooBig to a GET of more than 5 objects makes the caller halve its chunk. */
+    @Test
+    public void tooBigHalvesTheChunk() throws Exception {
+        final Snmp agent = new Snmp();
+        final List<Integer> sizes = new ArrayList<Integer>();
+        agent.setLocalHost(DeviceStandIn.IP);
+        agent.setLocalPort(19363);
+        agent.addSnmpEventListener(new SnmpEventListenerAdapter() {
+            public void getRequest(SnmpGetRequestEvent e) {
+                try {
+                    int n = agent.getObjCount();
+                    sizes.add(n);
+                    agent.setErrorStatus(n > 5 ? 1 : 0);
+                    for (int i = 1; i <= n; i++) {
+                        agent.setObjType(i, 4);
+                        agent.setObjValue(i, ("v" + agent.getObjId(i)).getBytes());
+                    }
+                    agent.sendGetResponse();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+        agent.setActive(true);
+        try {
+            String[] oids = new String[12];
+            for (int i = 0; i < oids.length; i++)
+                oids[i] = "1.3.6.1.4.1.2281.9." + i;
+            for (int vendor = 0; vendor <= 1; vendor++) {
+                ISnmpTarget t = DeviceStandIn.target(vendor, "public");
+                t.setSNMPPort(19363);
+                sizes.clear();
+                ISnmpVar[] v = t.snmpGetVariables(oids);
+                assertEquals("vendor " + vendor, 12, v.length);
+                for (int i = 0; i < oids.length; i++)
+                    assertEquals("v" + oids[i], v[i].toString());
+                assertEquals(Integer.valueOf(12), sizes.get(0));
+                assertEquals(Integer.valueOf(6), sizes.get(1));
+                t.cleanUp();
+            }
+        } finally {
+            agent.setActive(false);
+        }
+    }
+}
