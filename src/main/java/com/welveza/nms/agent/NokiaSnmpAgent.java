@@ -63,6 +63,7 @@ public class NokiaSnmpAgent extends SnmpAgent
         try
         {
             this.table = table;
+            super.prefix = prefix;
             // Read before the MIB is built, because sysName and the IRP version leaf both use it.
             version = TrapConfigFile.getNokiaMediationVersion();
             // Uptime base in hundredths of a second, e.g. 2500 ms gives 250.

@@ -120,17 +120,19 @@ public abstract class SnmpAgent {
                         counter++;
                         setSnmpVar(nextOid, counter);
                         tmpOid = nextOid;
-                        // A null successor ends this OID's walk. The status is set back to 0, so
-                        // running off the tree is not reported as an error.
+                        // A null successor ends this OID's walk. After at least one successor the
+                        // status is set back to 0, so running off the tree is not reported as an
+                        // error; a null first successor keeps noSuchName, as GET-NEXT does, instead
+                        // of echoing the requested OID.
                         if (nextOid == null) {
-                            getSnmp.setErrorStatus(0);
+                            if (j > 1)
+                                getSnmp.setErrorStatus(0);
                             break;
                         }
                     }
                 } else
                     setSnmpVar(mib.getNext(oids[i]), ++counter);
             }
-            getSnmp.sendGetResponse();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

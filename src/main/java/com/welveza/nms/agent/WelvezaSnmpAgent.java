@@ -70,6 +70,8 @@ public class WelvezaSnmpAgent extends SnmpAgent
         try
         {
             this.table = table;
+            // The base class reads its own prefix to spot alarm OIDs.
+            super.prefix = prefix;
             // Uptime base in hundredths of a second, e.g. 1500 ms gives 150.
             startTime = System.currentTimeMillis() / 10;
             mib.createPath("1.3.6.1.2.1.1.1.0", 4, "NMS Server" + "-" + version);
@@ -119,11 +121,8 @@ public class WelvezaSnmpAgent extends SnmpAgent
     {
         /*For refresh of current alarm table, we delete it from the agent*/
         mib.deletePath(prefix);
-        /*Create nmsLastChange and mostSevere agian..(above operation deleted them)*/
+        /*Create nmsLastChange agian..(above operation deleted it); mostSevere (.3) only after the table (.2), as walks follow creation order*/
         mib.createPath(nmsCurrentAlarmLastChange, 2, "0");
-        // deletePath(prefix) removed this leaf too. It is recreated here so it exists until the
-        // final value is written below.
-        mib.createPath(nmsMostSevereAlarm, 2, "0");
 
         Hashtable tmpTable = table.getTable();
         Collection coll = tmpTable.values();
