@@ -46,6 +46,7 @@ public class SnmpPollerTest {
 
     @Test
     public void pollsEachListenerItsOwnObjects() throws Exception {
+        DeviceStandIn.useVendor(0);
         SnmpPoller poller = new SnmpPoller();
         // the workers' targets use port 161; point them at the stand-in
         Field list = SnmpThreadPool.class.getDeclaredField("threadList");

@@ -43,12 +43,12 @@ public class DeviceStandIn {
         }
     }
 
-    /** Loads a temporary config with the given snmpVendorNum, as the program's cfg would set it. */
+    /** Loads a temporary config with the given snmpVendorNum and no proxy, as the program's cfg would set it. */
     public static void useVendor(int vendor) throws Exception {
         File cfg = File.createTempFile("snmp", ".cfg");
         cfg.deleteOnExit();
         try (FileWriter w = new FileWriter(cfg)) {
-            w.write("snmpVendorNum=" + vendor + "\n");
+            w.write("snmpVendorNum=" + vendor + "\nenableConnectEnmProxy=false\n");
         }
         new WelvezaConfigFile(cfg.getPath());
     }
