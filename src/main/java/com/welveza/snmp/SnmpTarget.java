@@ -1256,6 +1256,10 @@ public class SnmpTarget implements ISnmpTarget
 	public SnmpTarget()
 	{ //used externaly
 		;
+		// as SnmpTarget(String): the timeout in milliseconds and the default communities
+		TimeOut = TimeOut * 1000;
+		writeCommunity = WelvezaConfigFile.getSnmpDefaultWriteCommunity();
+		readCommunity = WelvezaConfigFile.getSnmpDefaultReadCommunity();
 	}
 	/**
 	 * Creates the HTTP session used by the dynamic security mechanism.

@@ -13,12 +13,15 @@ import org.w3c.dom.Document;
 public class ProxyConnectionManager {
   private boolean loginConfirm = false;
   private XmlChannel channel = null;
+  /** true for the snmp4j client: its own statics get the confirmation and the errors */
+  private boolean snmp4j = false;
 
   /**
    * Login is sent as soon as the manager exists, so the channel must already be initialized.
    */
-  public ProxyConnectionManager(XmlChannel channel) {
+  public ProxyConnectionManager(XmlChannel channel, boolean snmp4j) {
     this.channel = channel;
+    this.snmp4j = snmp4j;
     login();
   }
 
@@ -41,6 +44,19 @@ public class ProxyConnectionManager {
   public boolean isLoginConfirm()
   {
     return loginConfirm;
+  }
+
+  public boolean isSnmp4j()
+  {
+    return snmp4j;
+  }
+
+  public void showError()
+  {
+    if (snmp4j)
+      Snmp4JProxyClientNIO.showError();
+    else
+      SnmpProxyClientNIO.showError();
   }
 
   /**
@@ -72,7 +88,7 @@ public class ProxyConnectionManager {
       // also raises the error dialog, which exits the process.
       loginConfirm = false;
       CVL.error("ProxyConnectionManager: sendMsg " + ex);
-      SnmpProxyClientNIO.showError();
+      showError();
       return false;
     }
   }

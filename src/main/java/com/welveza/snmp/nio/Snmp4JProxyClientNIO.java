@@ -76,7 +76,7 @@ public class Snmp4JProxyClientNIO extends Snmp4JTarget {
     try {
       if(!isSecureStart) {
         isSecureStart = true;
-          Class net = Class.forName("java.net.mySocketFactory");
+          Class net = Class.forName("com.welveza.snmp.nio.mySocketFactory");
           DatagramSocket.setDatagramSocketImplFactory((DatagramSocketImplFactory) net.newInstance());
           CVL.info("start secure SNMP ...");
       }
@@ -181,7 +181,7 @@ public class Snmp4JProxyClientNIO extends Snmp4JTarget {
 
       XmlChannel channel = new XmlChannel(ia.getHostAddress(), portNum);
       channel.init();
-      proxyConnectionManager = new ProxyConnectionManager(channel);
+      proxyConnectionManager = new ProxyConnectionManager(channel, true);
       snmpServerSocketReader = new SnmpProxyXmlReader(channel, proxyConnectionManager);
       snmpServerSocketReader.start();
 

@@ -75,7 +75,7 @@ public class SnmpProxyClientNIO extends SnmpTarget {
     try {
       if(!isSecureStart) {
         isSecureStart = true;
-          Class net = Class.forName("java.net.mySocketFactory");
+          Class net = Class.forName("com.welveza.snmp.nio.mySocketFactory");
           DatagramSocket.setDatagramSocketImplFactory((DatagramSocketImplFactory) net.newInstance());
           CVL.info("start secure SNMP ...");
       }
@@ -114,7 +114,7 @@ public class SnmpProxyClientNIO extends SnmpTarget {
       ex1.printStackTrace();
     }
     this.name = name;
-    clientName = clientName;
+    clientName = name;
     // The base name is kept so that setTargetHost can rebuild clientName as "base: ip" each time
     // without stacking suffixes.
     savedClientName = clientName;
@@ -182,7 +182,7 @@ public class SnmpProxyClientNIO extends SnmpTarget {
 
       XmlChannel channel = new XmlChannel(ia.getHostAddress(), portNum);
       channel.init();
-      proxyConnectionManager = new ProxyConnectionManager(channel);
+      proxyConnectionManager = new ProxyConnectionManager(channel, false);
       snmpServerSocketReader = new SnmpProxyXmlReader(channel, proxyConnectionManager);
       snmpServerSocketReader.start();
 

@@ -52,6 +52,7 @@ public class UDPServerNIO extends Thread{
 	}
 	public void createClient(String targetIP, String IP, int port){
 		try{
+			close(IP+":"+port);//a client that connects again drops its previous channel
 			keys.put(IP+":"+port,targetIP); 
 			DatagramChannel channel = DatagramChannel.open();
 			channel.socket().bind(new InetSocketAddress(0));

@@ -57,7 +57,8 @@ public class NonBlockingChannel
 
 	private static final String		KEY_STORE_TYPE		= "JKS";		 // Standard JKS system
 	private static final String		ALGORITHM			= "SunX509";	 // Standard JSSE system
-	private static final String		PROTOCOL			= "TLS";		 // Can use SSLv3, TLSv1
+	// the handshake loop below follows the TLS 1.2 message flow; a TLS 1.3 handshake stalls in it
+	private static final String		PROTOCOL			= "TLSv1.2";		 // Can use SSLv3, TLSv1
 	
 	private static final int		numberOfTrials		= WelvezaConfigFile.getConnectionTimeout();
 	private static final long		sleepBtwnTrials		= 1000;

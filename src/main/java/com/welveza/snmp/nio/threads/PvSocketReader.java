@@ -56,6 +56,7 @@ public class PvSocketReader extends ObjectSocketReader {
 
       } catch (Exception ex1) {
         CVL.error(ex1);
+        objectOutputStream = null; // the pv is gone: nothing is written until the next one
       }
 
     }

@@ -6,6 +6,7 @@ import com.welveza.log.CVL;
 import com.welveza.nls.GenMessage;
 import com.welveza.nls.NLS;
 import com.welveza.snmp.nio.ProxyConnectionManager;
+import com.welveza.snmp.nio.Snmp4JProxyClientNIO;
 import com.welveza.snmp.nio.SnmpProxyClientNIO;
 import com.welveza.xml.RootStruct;
 import com.welveza.xml.channels.XmlChannel;
@@ -34,7 +35,7 @@ public class SnmpProxyXmlReader extends XmlChannelReader {
 
   protected void handleIOException() {
     if (!disconnected) {
-      SnmpProxyClientNIO.showError();
+      proxyConnectionManager.showError();
     }
   }
 
@@ -57,12 +58,16 @@ public class SnmpProxyXmlReader extends XmlChannelReader {
       proxyConnectionManager.setLoginConfirm(true);
       boolean secured = channel.isSecured();
       CVL.info("secured " + secured);
-      SnmpProxyClientNIO.loginConfirm(secured);
+      if (proxyConnectionManager.isSnmp4j())
+        Snmp4JProxyClientNIO.loginConfirm(secured);
+      else
+        SnmpProxyClientNIO.loginConfirm(secured);
       startConnTest();
 
      LoginConfirm loginConfirm = (LoginConfirm)rootStruct;
       ActionLogClient.setLoggerPort(loginConfirm.getLoggerPort());
-      ActionLogClient.setLoggerHost(SnmpProxyClientNIO.getActiveServer());
+      ActionLogClient.setLoggerHost(proxyConnectionManager.isSnmp4j()
+          ? Snmp4JProxyClientNIO.getActiveServer() : SnmpProxyClientNIO.getActiveServer());
       new ActionLogClient();
     } else if ("decrypt".equals(msgTypeTag)) {
       CVL.info("got decrypt err from snmp proxy");
