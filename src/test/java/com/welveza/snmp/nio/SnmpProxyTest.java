@@ -40,8 +40,8 @@ public class SnmpProxyTest {
   @BeforeClass
   public static void startDevice() throws Exception {
     assumeTrue(new File("/usr/sbin/snmpd").exists() && new File("/usr/bin/xvfb-run").exists());
-    start(new File("."), new File(tmp.getRoot(), "snmpd.txt"), "/usr/sbin/snmpd", "-f", "-Lo", "-C", "-c", "config/device-snmpd.conf",
-        "udp:" + DEVICE + ":161");
+    start(new File("."), new File(tmp.getRoot(), "snmpd.txt"), "/usr/sbin/snmpd", "-f", "-Lo", "-C", "-I", "-smux",
+        "-c", "config/device-snmpd.conf", "udp:" + DEVICE + ":161");
     Thread.sleep(1000);
   }
 
