@@ -157,8 +157,9 @@ public class GroupAsignmentTablePanel extends JPanel implements TableModelListen
    private void initPanel(Vector ipGroupVector, Vector groupsVector, boolean isAdmin)
    {
       this.isAdmin = isAdmin;
-      // Clears the changed flag so a previous user's edits don't carry over.
+      // Clears the changed flag and the logged details so a previous user's edits don't carry over.
       getDataChanged = false;
+      actionLogStruct.clearDetailedLog();
       editButton.setEnabled(false);
       removeButton.setEnabled(false);
      

@@ -299,6 +299,8 @@ public class AlarmCauseFileEditor extends JFrame{
     }
 
     private void addAlarm() {
+        // An open cell edit is committed to its own row before the rows move.
+        table.editingStopped(new ChangeEvent(table));
         Vector vec = new Vector();
         Object[] arr = new Object[headers.length];
         vec.add(arr);
@@ -309,6 +311,7 @@ public class AlarmCauseFileEditor extends JFrame{
     }
     
     private void removeAlarm() {
+       table.editingStopped(new ChangeEvent(table));
        int[] selectedRows = table.getSelectedRows();
        model.removeGuiSelectedRows(table.getSelectedRows());
        // Relies on the remove button being enabled only while rows are selected; with no selection
