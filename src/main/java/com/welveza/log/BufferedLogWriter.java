@@ -26,7 +26,7 @@ public class BufferedLogWriter {
    * Capacity is 2000 entries. When the queue is full, new entries are dropped rather than blocking
    * the caller.
    */
-  private static BlockingQueue<LogStruct> logQue = new LinkedBlockingQueue<LogStruct>(2000);
+  protected static BlockingQueue<LogStruct> logQue = new LinkedBlockingQueue<LogStruct>(2000);
 
   /**
    * Every instance starts one more consumer thread on the shared queue.

@@ -213,10 +213,19 @@ public class CVL extends BufferedLogWriter {
   }
 
   /**
-   * Logs the end line, then closes all appenders. It does nothing before initialisation.
+   * Waits up to 2 s for the queued entries, logs the end line, then closes all appenders. It does
+   * nothing before initialisation.
    */
   public static void shutdown() {
     if (logger != null) {
+      for (int i = 0; i < 100 && !logQue.isEmpty(); i++) {
+        try {
+          Thread.sleep(20);
+        }
+        catch (InterruptedException ex) {
+          break;
+        }
+      }
       forceLogLine(appName + " Session Ended");
       LogManager.shutdown();
     }
