@@ -87,12 +87,6 @@ public class Snmp
 		listener = l;
 	}
 
-	public void removeSnmpEventListener(SnmpEventListener l)
-	{
-		if (listener == l)
-			listener = null;
-	}
-
 	// ---------------------------------------------------------------- binding
 
 	public synchronized void setLocalHost(String host) throws IPWorksException
@@ -230,11 +224,6 @@ public class Snmp
 	public synchronized int getErrorStatus()
 	{
 		return errorStatus;
-	}
-
-	public synchronized int getErrorIndex()
-	{
-		return errorIndex;
 	}
 
 	public synchronized void setNonRepeaters(int n) throws IPWorksException
