@@ -135,6 +135,7 @@ public class ActionLogClient {
 			while (!loggerConnManager.isLoginConfirm()){
 				if (++retry >= 10) {
 					CVL.error("connectToDM: Cannot connect to Action Log Server");
+					releaseConnection();
 					return false;
 				}
 				Thread.sleep(1000);
@@ -142,9 +143,21 @@ public class ActionLogClient {
 		}
 		catch (Exception e) {
 			CVL.error("connectToDM: " + e);
+			releaseConnection();
 			return false;
 		}
 		return true;
+	}
+
+	private void releaseConnection() {
+		if (channel != null) {
+			channel.close();
+			channel = null;
+		}
+		if (loggerSocketReader != null) {
+			loggerSocketReader.removeTimer();
+			loggerSocketReader = null;
+		}
 	}
 
 	public static synchronized void logActions(ActionLogStruct actionLogStruct) {
