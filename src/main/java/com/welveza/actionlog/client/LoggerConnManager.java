@@ -11,7 +11,7 @@ import java.io.IOException;
 import org.w3c.dom.Document;
 
 public class LoggerConnManager {
-	private boolean loginConfirm = false;
+	private volatile boolean loginConfirm = false;
     private XmlChannel channel = null;
     private String userName;
     private String appName;
