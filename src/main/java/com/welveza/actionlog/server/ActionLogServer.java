@@ -41,8 +41,9 @@ public class ActionLogServer extends Thread {
         }
 
         while (true) {
+            SocketChannel socketChannel = null;
             try {
-                SocketChannel socketChannel = serverSocketChannel.accept();
+                socketChannel = serverSocketChannel.accept();
                 XmlChannel channel = new XmlChannel(socketChannel, WelvezaConfigFile.isSecured());
                 channel.init();
 
@@ -50,6 +51,13 @@ public class ActionLogServer extends Thread {
                 new ActionSocketReader(channel, uniqueId, true);
             } catch (Exception ex) {
                 CVL.error("", ex);
+                if (socketChannel != null) {
+                    try {
+                        socketChannel.close();
+                    } catch (Exception closeEx) {
+                        CVL.error("", closeEx);
+                    }
+                }
             }
         }
     }

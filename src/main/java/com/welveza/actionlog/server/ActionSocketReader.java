@@ -99,6 +99,7 @@ public class ActionSocketReader extends XmlChannelReader {
 	protected void handleIOException() {
 		if (timer != null)
 			timer.cancel();
+		channel.close();
 	}
 	
 }
