@@ -73,6 +73,7 @@ public class ConfigHelper {
    MibObjectProperty[] mibList = tmpTableMibData.getMibList();
    String[] oids = new String[mibList.length];
    SnmpVar[][] result = null;
+   int errorCode;
    for (int i=0; i < mibList.length; i++){
      if (instance==-1)
        oids[i] = mibList[i].getBaseOid();
@@ -87,6 +88,7 @@ public class ConfigHelper {
        tableSnmpTarget.setTargetHost(ip);
      }
      result = (SnmpVar[][])tableSnmpTarget.snmpGetTable(oids);
+     errorCode = tableSnmpTarget.getErrorCode();
    }
 
 
@@ -95,12 +97,12 @@ public class ConfigHelper {
    if (result == null){
      // With a null result and error code 2 the returned data carries no error code; any other code
      // is copied in.
-     if (tableSnmpTarget.getErrorCode() != 2){
-      tableMibData.setError((byte)tableSnmpTarget.getErrorCode()); // Setting error code.
+     if (errorCode != 2){
+      tableMibData.setError((byte)errorCode); // Setting error code.
      }
      return tableMibData;
    }
-   tableMibData.setError((byte)tableSnmpTarget.getErrorCode());// Setting error code.
+   tableMibData.setError((byte)errorCode);// Setting error code.
    return tableMibData;
   }
 
@@ -159,7 +161,7 @@ public class ConfigHelper {
         // is not -1.
         if(oId == null && prop.getInstance() != -1) {
           ConfigProperty cp = (ConfigProperty)configMap.get(prop.getID());
-          oId = cp.getOid(prop.getInstance());
+          oId = (cp == null) ? null : cp.getOid(prop.getInstance());
         }
         if (oId != null){
           oidVector.add(oId);
@@ -176,6 +178,7 @@ public class ConfigHelper {
       oidArr = (String[])oidVector.toArray(oidArr);
 
       SnmpVar[] resultSeq = null;
+      int errorCode = 0;
 
       synchronized (snmpLock){
         if (!snmpTarget.getTargetHost().equals(ip)){
@@ -187,6 +190,7 @@ public class ConfigHelper {
         } else {
           resultSeq = (SnmpVar[])snmpTarget.snmpGetNextVariables(oidArr);
         }
+        errorCode = snmpTarget.getErrorCode();
       }
       if (resultSeq != null){
         // Results are matched to properties by position; a reply with more variables than
@@ -218,7 +222,7 @@ public class ConfigHelper {
         // error code.
         for (int i = 0 ; i < properties.size(); i++) {
           GNProperty prop = (GNProperty)properties.elementAt(i);
-          prop.setError((byte)snmpTarget.getErrorCode());
+          prop.setError((byte)errorCode);
           propertyList.add(prop);
         }
       }
