@@ -1,6 +1,7 @@
 package com.welveza.agentdata;
 
 import java.util.BitSet;
+import java.util.Objects;
 import java.util.Vector;
 
 public abstract class OidProperty implements IOidProperty
@@ -129,7 +130,7 @@ public abstract class OidProperty implements IOidProperty
 	public IOidProperty getEqualIOidProperty(Vector<IOidProperty> props)
 	{
 		for (int i = 0; props != null && i < props.size(); i++)
-			if (props.get(i).getKey().equals(getKey()) && props.get(i).getIP().equals(getIP()))
+			if (Objects.equals(props.get(i).getKey(), getKey()) && props.get(i).getIP().equals(getIP()))
 				return props.get(i);
 		return null;
 	}
