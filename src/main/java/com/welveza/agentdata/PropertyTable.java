@@ -403,7 +403,7 @@ public interface PropertyTable {
 	public final static String ResetDevice = NLS.create("ResetDevice", "Reset Device");
 	public final static String ResetPM = NLS.create("ResetPM", "PM Reset");
 	public final static String phosResetPM = "Phos " + ResetPM;
-	public final static String phosCarrierResetPM = "Phos Carrier" + ResetPM;
+	public final static String phosCarrierResetPM = "Phos Carrier " + ResetPM;
 	public final static String ForceRemoteMuteOff = NLS.create("ForceRemoteMuteOff", "Force Far End Mute Off");
 	public final static String phosForceRemoteMuteOff = "Phos " + ForceRemoteMuteOff;
 	public final static String ForceRemoteTxLevel = NLS.create("ForceRemoteTxLevel", "Force Far End Tx Level");
