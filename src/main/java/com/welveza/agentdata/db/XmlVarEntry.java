@@ -103,12 +103,13 @@ public class XmlVarEntry {
 			return null;
 		// Encodings 0, 5 and 6 keep the text; 1 and 19 give bytes in the platform charset; 3 and 4
 		// give Integer, 7 Long, 8 Float.
+		try{
 		switch(type_encoding){
 			case 0: val = xmlValue; break;
 			case 1:
 			case 19: val = xmlValue.getBytes(); break;
 			case 3:
-			// Non-numeric text throws NumberFormatException here instead of returning null.
+			// Non-numeric text throws NumberFormatException here; it is caught below and gives null.
 			case 4: val = Integer.valueOf(xmlValue); break;
 			case 5: val = xmlValue; break;
 			case 6: val = xmlValue; break;
@@ -120,6 +121,9 @@ public class XmlVarEntry {
 				"formatData: invalid type " +
 				type_encoding
 			);
+		}
+		}catch(NumberFormatException e){
+			val = null;
 		}
 		if(val == null){
 			CVL.error(
