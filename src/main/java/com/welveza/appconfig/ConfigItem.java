@@ -298,7 +298,7 @@ abstract class ConfigItem
 			new ConfigItemCombo(4,       "vcType",
 			                    ConfigText.VC_CALCULATION_FROM_KLM, 	0,
 			                    "VC = M + 3*(L-1) + 21*(K-1)|1," +
-			                    "VC = K + 3*(L-1) + 21*(M-1)|2" , "true",
+			                    "VC = K + 3*(L-1) + 21*(M-1)|2" , "1",
 			                    ConfigText.VC_CALCULATION_FROM_KLM_DESCRIPTION),
 			new ConfigItemCombo(4,       "useMetricDisplay",
 			                    ConfigText.USE_METRIC_DISPLAY,         0,
@@ -497,7 +497,7 @@ abstract class ConfigItem
 			new ConfigItemCombo(7,       "vcType",
 			                    ConfigText.VC_CALCULATION_FROM_KLM, 	0,
 			                    "VC = M + 3*(L-1) + 21*(K-1)|1," +
-			                    "VC = K + 3*(L-1) + 21*(M-1)|2" , "true",
+			                    "VC = K + 3*(L-1) + 21*(M-1)|2" , "1",
 			                    ConfigText.VC_CALCULATION_FROM_KLM_DESCRIPTION),
 			new ConfigItemLanguage(7, 	  "selectNLS",
 			                       ConfigText.SELECT_INTERFACE_LANGUAGE, 0, "English",
