@@ -146,11 +146,12 @@ class ConfigItemColor extends ConfigItem
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
+				JFrame frame = null;
 				try
 				{
 					// A new frame is used as the dialog parent so the chooser shows the
 					// application icon.
-					JFrame frame = new JFrame();
+					frame = new JFrame();
 					frame.setIconImage(UIUtil.getWelvezaImage());
 					// If the user cancels, showDialog returns null. The exception this causes is
 					// caught below, so value stays unchanged.
@@ -163,6 +164,13 @@ class ConfigItemColor extends ConfigItem
 				}
 				catch (Exception ex)
 				{
+				}
+				finally
+				{
+					if (frame != null)
+					{
+						frame.dispose();
+					}
 				}
 			}
 		});
