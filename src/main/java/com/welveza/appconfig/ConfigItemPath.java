@@ -293,6 +293,7 @@ class ConfigItemPath extends ConfigItem
  	    		frame.setIconImage(UIUtil.getWelvezaImage());
 
  	    		int retVal = fChooser.showDialog(frame, "OK");
+ 	    		frame.dispose();
  	    		if (retVal == JFileChooser.APPROVE_OPTION)
  	    		{
  	    			// Get returned value
