@@ -87,9 +87,9 @@ class ConfigItemStr extends ConfigItem
 		// Make sure value is updated
 		this.updateValueFromField();
 
-		// Case-insensitive, so a value differing from the default only in case is kept, although
+		// Case-sensitive, so a value differing from the default only in case is reset, as
 		// isModified compares case-sensitively.
-		if (this.value.compareToIgnoreCase(this.defaultVal) !=0)
+		if (this.value.compareTo(this.defaultVal) !=0)
 		{
 			this.value = this.defaultVal;
 			this.updateComponentByValue();
