@@ -37,6 +37,9 @@ class ConfigTimeValidator extends JCStringValidator {
         try {
             hour = Integer.parseInt(value.substring(0, 2));
             min = Integer.parseInt(value.substring(2, 4));
+            if (min >= 60) {
+                return false;
+            }
             // Drops minutes to the quarter below: 07 becomes 00, 59 becomes 45.
             min = min / 15 * 15;
         } catch (Exception ex) {
