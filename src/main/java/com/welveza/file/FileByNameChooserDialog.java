@@ -88,7 +88,7 @@ public class FileByNameChooserDialog extends FileChooserDialog {
     }
 
     /**
-     * Keeps the parent's result, then also requires "dir/" to appear anywhere in the name.
+     * Keeps the parent's result, then also requires the name to start with "dir/".
      * Selecting "a" therefore keeps "a/b/f.txt" too.
      */
     protected int filterFile(String fileName) {
@@ -97,7 +97,7 @@ public class FileByNameChooserDialog extends FileChooserDialog {
             if (selectedDir == null || selectedDir.equals(SymbolicNames.ALL)) {
                 return indx;
             } else
-            if (fileName.indexOf(selectedDir + fileSeparator) > -1) {
+            if (joinTokens(fileName).startsWith(selectedDir + fileSeparator)) {
                 return indx;
             } else {
                 return -1;
@@ -105,6 +105,21 @@ public class FileByNameChooserDialog extends FileChooserDialog {
         } else {
             return indx;
         }
+    }
+
+    /**
+     * Rebuilds the name the same way getDirs reads it, so empty tokens are skipped.
+     */
+    private static String joinTokens(String name) {
+        StringTokenizer st = new StringTokenizer(name, fileSeparator);
+        StringBuilder sb = new StringBuilder();
+        while (st.hasMoreTokens()) {
+            if (sb.length() > 0) {
+                sb.append(fileSeparator);
+            }
+            sb.append(st.nextToken());
+        }
+        return sb.toString();
     }
 
     private void addTypeComboBox() {
