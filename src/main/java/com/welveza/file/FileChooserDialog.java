@@ -22,6 +22,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Vector;
 
@@ -295,7 +296,8 @@ public class FileChooserDialog extends JDialog
   public void performSelectionAction()
   {
     // Rows may be re-sorted by the header, so each row is mapped back to its original list index
-    // by name. The first case-insensitive match wins. A row with a null name keeps index 0.
+    // by name. An exact match wins, else the first case-insensitive one. A row with a null name
+    // keeps index 0.
     int rows[] = table.getSelectedRows();
     if (rows == null || rows.length == 0)
       return;
@@ -305,6 +307,8 @@ public class FileChooserDialog extends JDialog
       Object selectedName = model.getValueAt(rows[j], getNameCol());
       if(selectedName != null)
       {
+        int exact = Arrays.asList(fileNameList).indexOf(selectedName.toString());
+        if (exact >= 0 && compareNames(fileNameList[exact], selectedName)) { indexArray[j] = exact; continue; }
         for(int i = 0; i < fileNameList.length; i++)
         {
           if(compareNames(fileNameList[i], selectedName))
@@ -331,6 +335,8 @@ public class FileChooserDialog extends JDialog
       Object selectedName = model.getValueAt(j, getNameCol());
       if(selectedName != null)
       {
+        int exact = Arrays.asList(fileNameList).indexOf(selectedName.toString());
+        if (exact >= 0 && compareNames(fileNameList[exact], selectedName)) { indexArray[j] = exact; continue; }
         for(int i = 0; i < fileNameList.length; i++)
         {
           if(compareNames(fileNameList[i], selectedName))
@@ -346,8 +352,8 @@ public class FileChooserDialog extends JDialog
 
   protected boolean compareNames(String name, Object selectedName)
   {
-    // Case-insensitive, against the cell's toString(). Names differing only in case resolve to the
-    // same index.
+    // Case-insensitive, against the cell's toString(). Names differing only in case compare
+    // equal.
     return name.compareToIgnoreCase(selectedName.toString()) == 0;
   }
 
@@ -501,8 +507,9 @@ public class FileChooserDialog extends JDialog
       return null;
     Point p = f.getLocation();
     this.setLocation((int)p.getX() + (f.getWidth() / 2 - this.getWidth() / 2), (int)p.getY() + (f.getHeight() / 2 - this.getHeight() / 2));
+    indexArray = null;
     super.setVisible(true);
-    if (table.getSelectedRow() != -1)
+    if (indexArray != null && table.getSelectedRow() != -1)
       return model.getValueAt(table.getSelectedRow(),0).toString();
     else
       return null;
