@@ -92,9 +92,12 @@ public class TableToFile
               out.println(rowString);
             }
             out.close();
+            if (out.checkError())
+              throw new IOException("Error writing " + file.getAbsolutePath());
             return true;
     } catch (IOException e) {
-        // PrintWriter does not throw IOException, so only a failure to open the file reaches here.
+        // PrintWriter does not throw IOException, so only a failure to open the file or a write
+        // error reported by checkError reaches here.
         // The user is told and false is returned.
         System.out.println("Error saving file: " + e.getMessage());
         GenOutputMessage.errorMessage(null,
