@@ -142,7 +142,7 @@ public class CGUtil {
 			FileInputStream in = new FileInputStream("config/oem.info");
 			if (in != null) {
 				Properties myProp=new Properties();
-				myProp.load(in);
+				try { myProp.load(in); } finally { in.close(); }
 				String value = myProp.getProperty("companyName");
 				if (value != null)
 					oemCompanyName = value.trim();
@@ -159,7 +159,7 @@ public class CGUtil {
 					oemProductServerName = value.trim();
 					oemProductName = value.trim();
 				}
-				value = myProp.getProperty("emsProductName ");
+				value = myProp.getProperty("emsProductName");
 				if (value != null)
 					oemEmsName = value.trim();
 				value = myProp.getProperty("URL");
@@ -699,9 +699,8 @@ public class CGUtil {
 			dg = new DatagramSocket();
 			dg.connect(InetAddress.getByName(remote),161);
 			dg.getInetAddress();
-			// The returned address comes from the local host lookup, not from the connected
-			// socket.
-			tftpHostAddr = InetAddress.getLocalHost().getHostAddress();
+			// The returned address is the connected socket's local address toward the remote.
+			tftpHostAddr = dg.getLocalAddress().getHostAddress();
 			dg.disconnect();
 			return tftpHostAddr;
 		}catch(Exception ex){
@@ -709,6 +708,8 @@ public class CGUtil {
 			CVL.error("getLocalAddressByRemote", ex);
 			// Every failure ends in the loopback address.
 			return "127.0.0.1";
+		}finally{
+			if(dg != null) dg.close();
 		}
 	}
 
@@ -731,14 +732,15 @@ public class CGUtil {
 
 		String command = null;
 		if(runningOnUnix())
-			command = "chmod +w u";
+			command = "chmod u+w";
 		else
 			command = "attrib -R";
 
 		// An exec failure is only logged; the outcome is judged by canWrite below.
 		try{
+			String[] parts = command.split(" ");
 			Process process =
-				Runtime.getRuntime().exec(command + " " + file.getAbsoluteFile());
+				Runtime.getRuntime().exec(new String[] {parts[0], parts[1], file.getAbsolutePath()});
 			process.waitFor();
 		}catch(Exception ex){
 			CVL.error("",ex);
