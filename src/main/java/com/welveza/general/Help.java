@@ -57,7 +57,7 @@ public class Help
             CVL.error("failure to create helpset using url " + hsURL, e);
         }
 
-        if(hs.getHomeID() != null)
+        if(hs != null && hs.getHomeID() != null)
         {
             homeId = hs.getHomeID().getIDString();
         }
