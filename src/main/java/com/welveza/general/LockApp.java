@@ -103,14 +103,20 @@ class LockApp
         else
         {
           FileChannel channel = new RandomAccessFile(lockFile, "rw").getChannel();
-          // tryLock returns null while another process holds the lock; only a lock that can be
-          // taken marks the file as stale.
-          FileLock lock = channel.tryLock();
-          if (lock != null)
+          try
           {
-            lockFile.delete();
+            // tryLock returns null while another process holds the lock; only a lock that can be
+            // taken marks the file as stale.
+            FileLock lock = channel.tryLock();
+            if (lock != null)
+            {
+              lockFile.delete();
+            }
           }
-          channel.close();
+          finally
+          {
+            channel.close();
+          }
         }
       }
       catch (Exception e)
