@@ -54,6 +54,12 @@ public class Ping {
 			try {
 				System.loadLibrary("CVPing");
 			}
+			catch (UnsatisfiedLinkError ex) {
+				CVL.error("Error in load CVPing DLL: " + ex.getMessage());
+				ex.printStackTrace();
+				doPing = false;
+				return;
+			}
 			catch (Exception ex) {
 				CVL.error("Error in load CVPing DLL: " + ex.getMessage());
 				ex.printStackTrace();
@@ -62,9 +68,17 @@ public class Ping {
 			try {
 				cvPingInfo = CVPingSetup(IP);
 			}
+			catch (UnsatisfiedLinkError ex) {
+				CVL.error("Error in CVPingSetup: " + ex.getMessage());
+				ex.printStackTrace();
+				doPing = false;
+				return;
+			}
 			catch (Exception ex) {
 				CVL.error("Error in CVPingSetup: " + ex.getMessage());
 				ex.printStackTrace();
+				doPing = false;
+				return;
 			}
 			
 			checkSetup();
