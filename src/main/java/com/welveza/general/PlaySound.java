@@ -126,7 +126,10 @@ public class PlaySound
       GenOutputMessage.informationMessage(null, message, "Play Alarm");
     }
     catch (Exception e)
-    {}
+    {
+      System.err.println("Could not play sound file " + soundName + ": " + e);
+      CVL.error("Could not play sound file " + soundName + ": " + e);
+    }
   }
 
   /**
@@ -264,10 +267,16 @@ public class PlaySound
         else
         {
           FileChannel channel = new RandomAccessFile(lockFile, "rw").getChannel();
-          FileLock lock = channel.tryLock();
-          if (lock != null)
-            lockFile.delete();
-          channel.close();
+          try
+          {
+            FileLock lock = channel.tryLock();
+            if (lock != null)
+              lockFile.delete();
+          }
+          finally
+          {
+            channel.close();
+          }
         }
       }
       catch (Exception e)
