@@ -44,6 +44,25 @@ public class ProcessPid
     {
       e.printStackTrace();
     }
+    finally
+    {
+      try
+      {
+        if (stdout != null)
+        {
+          stdout.close();
+        }
+        if (myProcess != null)
+        {
+          myProcess.getOutputStream().close();
+          myProcess.getErrorStream().close();
+        }
+      }
+      catch (Exception e)
+      {
+        e.printStackTrace();
+      }
+    }
 
   }
 
