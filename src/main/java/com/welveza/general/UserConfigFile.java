@@ -28,7 +28,7 @@ public class UserConfigFile {
     private static boolean initConfig = false;
 
     
-    public static void initConfigFile() {
+    public synchronized static void initConfigFile() {
         if (CGUtil.isOEM()) {
             // The directory name depends on the OEM mode, so OEM and regular builds keep separate
             // settings.
@@ -56,16 +56,18 @@ public class UserConfigFile {
             if (!configFile.exists())
                 configFile.createNewFile();
             else {
-                FileInputStream in = new FileInputStream(configFile);
-                prop.load(in);
+                try (FileInputStream in = new FileInputStream(configFile)) {
+                    prop.load(in);
+                }
             }
         }
         catch (Exception e) {
-            //Do nothing
+            // Leave the existing file untouched: later saves are skipped.
+            configFile = null;
         }
     }
     
-    public static String getUserSettingsDir() {
+    public synchronized static String getUserSettingsDir() {
         if (!initConfig) {
             initConfigFile();
         }
@@ -89,8 +91,9 @@ public class UserConfigFile {
         
         prop.setProperty(key,value);
         try {
-            FileOutputStream out = new FileOutputStream(configFile);
-            prop.store(out,"Welveza Config File ");
+            try (FileOutputStream out = new FileOutputStream(configFile)) {
+                prop.store(out,"Welveza Config File ");
+            }
         }
         catch (Exception e) {
             //Ignore set
