@@ -62,6 +62,7 @@ public class WelvezaConfigFile
                                           null);
             System.exit(-1);
         }
+        snmpMode = getSnmpVendorNum();
     }
 
     /**
@@ -230,7 +231,7 @@ public class WelvezaConfigFile
      */
     private static String parseConfigFile(String fileName)
     {
-        FileInputStream in;
+        FileInputStream in = null;
         try
         {
             in = new FileInputStream(fileName);
@@ -242,6 +243,20 @@ public class WelvezaConfigFile
         catch (IOException e)
         {
             return "IOException: " + e.getMessage();
+        }
+        finally
+        {
+            if(in != null)
+            {
+                try
+                {
+                    in.close();
+                }
+                catch (IOException e)
+                {
+                    // ignore
+                }
+            }
         }
 
         if(myProp.size() == 0)
@@ -652,14 +667,29 @@ public class WelvezaConfigFile
     {
         myProp.setProperty(key, value);
 
+        FileOutputStream out = null;
         try
         {
-            FileOutputStream out = new FileOutputStream(welvezaConfigFile);
+            out = new FileOutputStream(welvezaConfigFile);
             myProp.store(out, "Welveza Config File ");
         }
         catch (Exception e)
         {
             // do nothing
+        }
+        finally
+        {
+            if(out != null)
+            {
+                try
+                {
+                    out.close();
+                }
+                catch (IOException e)
+                {
+                    // ignore
+                }
+            }
         }
     }
 
@@ -730,7 +760,7 @@ public class WelvezaConfigFile
         return getIntValue("connectionTimeout", 10, 60, 15);
     }
 
-    public static int snmpMode = getSnmpVendorNum();
+    public static int snmpMode = 0;
 
     public static void setSnmpMode(int mode)
     {
