@@ -61,7 +61,7 @@ public class AlarmState implements CellColor{
 	 */
 	public boolean equals(Object obj) {
 		// Equality compares severity only; the colour is ignored.
-		return this.severity == ((AlarmState)obj).severity;
+		return obj instanceof AlarmState && this.severity == ((AlarmState)obj).severity;
 	}
 
 }
