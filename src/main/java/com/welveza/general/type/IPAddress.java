@@ -201,8 +201,8 @@ public class IPAddress  implements Comparable {
     
     public int compareTo(Object o)
     {
-      int n1 = intValue();
-      int n2 = ((IPAddress)o).intValue();
+      int n1 = intValue() ^ Integer.MIN_VALUE;
+      int n2 = ((IPAddress)o).intValue() ^ Integer.MIN_VALUE;
       if (n1 < n2) return -1;
       if (n1 > n2) return 1;
       return 0;
