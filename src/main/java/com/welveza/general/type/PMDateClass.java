@@ -70,6 +70,9 @@ public class PMDateClass implements Comparable{
 	}
 
 	public boolean equals(Object obj){
+		if (obj instanceof PMDateClass) {
+			return val.equals(((PMDateClass) obj).getDate());
+		}
 		return val.equals(obj);
 	}
 	
