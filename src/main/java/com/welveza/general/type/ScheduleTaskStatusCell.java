@@ -3,7 +3,7 @@ package com.welveza.general.type;
 public class ScheduleTaskStatusCell
 	extends ProgressCell
 {
-	private String toolTipString=null;
+	private String toolTipString;
 	private static int MAX_DATA_LENGTH=20;
 
 	public ScheduleTaskStatusCell()
