@@ -56,7 +56,7 @@ public class GUIUtilBase {
      */
     public static void setUILookAndFeel() {
         try {
-            UIManager.setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
+            UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
         } catch (Exception e) {
             CVL.error("", e);
         }
