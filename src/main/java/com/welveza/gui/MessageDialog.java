@@ -241,14 +241,16 @@ public class MessageDialog extends JDialog {
 	 */
 	public synchronized static MessageDialog createDialog(Window parentFrame, String text, String title, int messageType, int optionType, boolean show, boolean modal) {
 		MessageDialog msgDialog = null;
+		JFrame ownerFrame = null;
 		
 		// When creation is off, no window appears and null is returned. Callers then read
 		// GenOutputMessage.result as if the dialog had been dismissed.
 		if (MessageDialog.createAble) {
 			if (parentFrame == null) {
 				// A null owner is replaced by a new frame carrying the application image.
-				parentFrame = new JFrame();
-				((JFrame)parentFrame).setIconImage(UIUtil.getWelvezaImage());
+				ownerFrame = new JFrame();
+				ownerFrame.setIconImage(UIUtil.getWelvezaImage());
+				parentFrame = ownerFrame;
 			}
 
 			if (parentFrame instanceof JFrame) {
@@ -259,6 +261,18 @@ public class MessageDialog extends JDialog {
 			} else {
 				// Any other Window type only logs, and null is returned.
 				CVL.error("createDialog: unknown window type");
+			}
+			if (ownerFrame != null && msgDialog != null) {
+				if (msgDialog.isDisplayable()) {
+					final JFrame frameToDispose = ownerFrame;
+					msgDialog.addWindowListener(new WindowAdapter() {
+						public void windowClosed(WindowEvent e) {
+							frameToDispose.dispose();
+						}
+					});
+				} else {
+					ownerFrame.dispose();
+				}
 			}
 			
 			
@@ -463,6 +477,7 @@ public class MessageDialog extends JDialog {
 	public void winClosing() {
 		if (this.optionType != BLOCKING_OPTION) {
 			setMessageDefaultResult(this.optionType);
+			GenOutputMessage.messegeExists = false;
 			disposeMessageDialog();
 		}
 	}
