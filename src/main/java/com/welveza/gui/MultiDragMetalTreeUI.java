@@ -99,10 +99,10 @@ public class MultiDragMetalTreeUI extends MetalTreeUI {
 			}
 			int x = e.getX();
 			if (x > bounds.x && x <= (bounds.x + bounds.width)) {
-				// Compared by reference, so selection only happens when release resolves to the
-				// same TreePath object as the press. A drag ending elsewhere leaves the selection
+				// Compared by value, so selection only happens when release resolves to the
+				// same path as the press. A drag ending elsewhere leaves the selection
 				// intact.
-				if (this.alreadySelectedPath == path) {
+				if (path.equals(this.alreadySelectedPath)) {
 					selectPath(path, e);
 				}
 			}
