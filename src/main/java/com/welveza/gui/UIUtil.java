@@ -84,7 +84,7 @@ public class UIUtil {
         int[] pixels = new int[width*height];
         try {
             PixelGrabber pg = new PixelGrabber(srcImage, 0, 0, width, height, pixels, 0, width);
-            pg.grabPixels();
+            if (!pg.grabPixels()) return srcImage;
         
             for(int x=0; x<pixels.length; x++) {
                 int blue  = pixels[x] & 0xFF;
