@@ -11,8 +11,8 @@ import com.klg.jclass.util.swing.JCGridLayout;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Font;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.FileInputStream;
@@ -71,7 +71,7 @@ public abstract class WelvezaLoginDialog
 	 * Is Cancel option selected
 	 */
 	protected volatile boolean userHitCancel;
-	private JDialog cancelDialog=null;
+	private volatile JDialog cancelDialog=null;
 	private JFrame loginFrame=new JFrame(GenText.MWT_LOGIN);
 	private JFrame parentFrame=null;
 	/**
@@ -187,6 +187,7 @@ public abstract class WelvezaLoginDialog
 						}
 						Thread.sleep(timetowait);
 					}
+					cancelDialog.getOwner().dispose();
 				}
 				catch(Exception e)
 				{
@@ -415,6 +416,7 @@ public abstract class WelvezaLoginDialog
 
 		try
 		{
+			final JDialog dialog=cancelDialog;
 			final JButton cancel=new JButton(WinButtonAction.CANCEL);
 			final JButton[] buttons=new JButton[ ]{cancel};
 			final JOptionPane pane = new JOptionPane(message, JOptionPane.PLAIN_MESSAGE,
@@ -424,9 +426,9 @@ public abstract class WelvezaLoginDialog
             contentPane.setLayout(new BorderLayout());
 			contentPane.add(pane,BorderLayout.CENTER);
 
-			cancel.addMouseListener(new MouseAdapter()
+			cancel.addActionListener(new ActionListener()
 			{
-				public void mouseClicked(MouseEvent ev)
+				public void actionPerformed(ActionEvent ev)
 				{
 					cancelDialog.dispose();
 					pane.setValue(cancel);
@@ -440,6 +442,16 @@ public abstract class WelvezaLoginDialog
 				{
 					cancelDialog.dispose();
 					pane.setValue(cancel);
+					choices[0]=0;
+				}
+
+				public void windowOpened(WindowEvent e)
+				{
+					// No lock here: setCancelFrame holds it while dispose waits for this thread
+					if(cancelDialog!=dialog)
+					{
+						dialog.getOwner().dispose();
+					}
 				}
 			});
 
@@ -501,9 +513,10 @@ public abstract class WelvezaLoginDialog
 	private Vector getDevicesDataVector(boolean isSaveIPs)
 	{
 	   Vector devices_data_vec = new Vector();
+	   FileInputStream instream=null;
 	   try
 	   {
-		   FileInputStream instream=GenUtil.getUserHomeFileInput(getLoginFileName());
+		   instream=GenUtil.getUserHomeFileInput(getLoginFileName());
 		   if(instream==null)
 		   {
 			   return devices_data_vec;
@@ -560,6 +573,20 @@ public abstract class WelvezaLoginDialog
 	   {
 		   CVL.error("getDevicesDataVector",e);
 	   }
+	   finally
+	   {
+		   try
+		   {
+			   if(instream!=null)
+			   {
+				   instream.close();
+			   }
+		   }
+		   catch(Exception e)
+		   {
+			   // nothing more to do
+		   }
+	   }
        return devices_data_vec;
 	}
 
@@ -577,17 +604,18 @@ public abstract class WelvezaLoginDialog
 		   return;
 	   }
 
+	   FileOutputStream fos = null;
 	   try
 	   {
-		   FileOutputStream fos = GenUtil.getUserHomeFileOutput(getLoginFileName());
+		   fos = GenUtil.getUserHomeFileOutput(getLoginFileName());
 		   ObjectOutputStream out = new ObjectOutputStream(fos);
 		   out.writeBoolean(savePasswordCB.isSelected());
 		   String user=jUser.getText();
 		   byte[] tmpByteUser=Crypt.encrypt(user);
-		   out.writeObject(tmpByteUser);
+		   out.writeObject(savePasswordCB.isSelected()?tmpByteUser:null);
 		   String pass=String.copyValueOf(jPass.getPassword());
 		   byte[] tmpBytePass=Crypt.encrypt(pass);
-		   out.writeObject(tmpBytePass);
+		   out.writeObject(savePasswordCB.isSelected()?tmpBytePass:null);
 		   if(isSaveIPs)
 		   {
 			   out.writeObject(ddVec);
@@ -597,6 +625,20 @@ public abstract class WelvezaLoginDialog
 	   catch(Exception e)
 	   {
 		   CVL.error("setDevicesDataVector",e);
+	   }
+	   finally
+	   {
+		   try
+		   {
+			   if(fos!=null)
+			   {
+				   fos.close();
+			   }
+		   }
+		   catch(Exception e)
+		   {
+			   // nothing more to do
+		   }
 	   }
 	}
 
