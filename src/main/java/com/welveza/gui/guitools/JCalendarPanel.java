@@ -112,6 +112,13 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
         // Month names go in calendar order, so a list index equals a Calendar.MONTH value.
         fillMonths(monthList);
         selectedDate = new Date();//now date
+        calendar.setTime(selectedDate);
+        selectedMonth = calendar.get(Calendar.MONTH);
+        selectedYear = calendar.get(Calendar.YEAR);
+        selectedDay = calendar.get(Calendar.DATE);
+        selectedHour=calendar.get(Calendar.HOUR_OF_DAY);
+        selectedMinute=calendar.get(Calendar.MINUTE);
+        selectedSecond=calendar.get(Calendar.SECOND);
         //------------------------------------------TimeField
         JCTimeValidator timevalidator = new JCTimeValidator();
         timevalidator.setFormat(timeFormat);
@@ -261,9 +268,9 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
 
     /**
      * Builds the weekday labels starting at the locale's first day of the week. The dates are
-     * fixed so the result does not depend on today's date. 1 June 1997 is a Sunday (used when the
-     * week starts on Sunday, 1) and 1 September 1997 is a Monday, so day j+1 of that month names
-     * column j.
+     * fixed so the result does not depend on today's date. 1 June 1997 is a Sunday, so day j+1 of
+     * June names column j when the week starts on Sunday (1), and day j+i names column j when the
+     * week starts on day i.
      */
     private void buildDays()
     {
@@ -278,7 +285,7 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
             if (i == 1)
             cal.set(1997,5,j + 1);
             else
-            cal.set(1997,8,j + 1);    
+            cal.set(1997,5,j + i);    
             
             // Only the first whitespace-separated token of the short weekday name is shown.
             StringTokenizer st = new StringTokenizer(simpledateformat1.format(cal.getTime()));
