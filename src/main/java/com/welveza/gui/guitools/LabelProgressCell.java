@@ -62,14 +62,15 @@ public class LabelProgressCell extends JPanel implements ProgressAction
 		
 		else
 		{
+			g.setColor(Color.white);
+	    	g.fillRect(0,0, getWidth(), getHeight());
+	    	g.setColor(Color.black);
 			if (str!=null)
 			{
 			    FontMetrics fontSizer = getFontMetrics(getFont());
 			    int inset = (getInsets()).bottom;
 				g.drawString(str,2, fontSizer.getHeight()-(inset+fontSizer.getDescent()));
 			}
-			g.setColor(Color.white);
-	    	g.fillRect(0,0, getWidth(), getHeight());
 		}
 		
 	}
