@@ -86,7 +86,6 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			validator.setDisplayFormat(d);
 			validator.setAllowNull(true);
 			setValidator(validator);
-			addKeyListener(this);
 			break;
 		case LONG:
 		case INTEGER:
@@ -122,7 +121,6 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			validator.setDisplayFormat(df);
 			validator.setAllowNull(true);
 			setValidator(validator);
-			addKeyListener(this);
 			break;
 		default:
 			CVL.error("LimitJTextField: invalid fieldType ");
@@ -172,7 +170,8 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			if (!st.hasMoreTokens())
 				return;
 			String second = st.nextToken();
-			if (second.length() >= FractionDigits) {
+			if (second.length() >= FractionDigits && getSelectionStart() == getSelectionEnd()
+					&& getCaretPosition() > text.indexOf('.')) {
 				Toolkit.getDefaultToolkit().beep();
 				k.consume();
 			}
@@ -338,9 +337,9 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			// state 3: value outside the validator limits
 			if (getState() == 3) {
 				Vector nlsVec = new Vector();
-				// Needs both limits to be set, else toString fails on null.
-				nlsVec.add(validator.getMin().toString());
-				nlsVec.add(validator.getMax().toString());
+				// A limit that is not set is shown as null.
+				nlsVec.add(String.valueOf(validator.getMin()));
+				nlsVec.add(String.valueOf(validator.getMax()));
 				throw new IllegalSetException(NLS.setValues(GenMessage.DATA_BETWEEN_MESSAGE, nlsVec));
 			}
 			break;
