@@ -28,10 +28,10 @@ public class PositiveIntegerValueModel extends IntegerValueModel {
 			super.setValue(1);
 		} else {
 
-			// Anything not an Integer is cast to Long; a Long not above zero is ignored and the
-			// prior value stays.
+			// Anything not an Integer is cast to Long; a Long not above zero, or beyond the int
+			// range that the model holds, is ignored and the prior value stays.
 			Long val = (Long) object;
-			if (val.intValue() > 0)
+			if (val.longValue() > 0 && val.longValue() <= Integer.MAX_VALUE)
 				super.setValue(val);
 		}
 	}
