@@ -60,8 +60,8 @@ public class SpinningNumber extends JCSpinField {
 		// state 3: value outside the validator limits
 		if (getState() == 3) {
 			Vector nlsVec = new Vector();
-			nlsVec.add(numValidator.getMin().toString());
-			nlsVec.add(numValidator.getMax().toString());
+			nlsVec.add(String.valueOf(numValidator.getMin()));
+			nlsVec.add(String.valueOf(numValidator.getMax()));
 			throw new IllegalSetException(NLS.setValues(GenMessage.DATA_BETWEEN_MESSAGE, nlsVec));
 
 		}
