@@ -24,13 +24,21 @@ public class AttributiveCellRenderer extends DefaultTableCellRenderer
                                                  boolean isSelected, boolean hasFocus,
                                                  int row, int column)
   {
+    // The color left by an earlier cell, and the background it left, are dropped, so super
+    // paints the default background unless this cell brings its own color.
+    if(color != null)
+    {
+    color = null;
+    setBackground(null);
+    }
+
   // Super also calls the overridden setValue, so with a color set, setValue runs twice per cell
   // and must give the same result both times.
   super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
     if(value instanceof CellColor)
     {
     CellColor cell = (CellColor)value;
-    // Only CellColor values update the color.
+    // Only CellColor values set the color; it was cleared above.
     color = cell.getBackgroundColor();
     }
 
