@@ -25,6 +25,7 @@ class BooleanRenderer extends AttributiveCellRenderer
   setToolTipText(((BooleanCellAttribute)value).getToolTip());
   value = ((BooleanCellAttribute)value).getValue();
   }
+  else setToolTipText(null);
 
   // Any value that is not a Boolean is drawn the same as null.
   if(value instanceof Boolean) setValue(this, (Boolean)value);
