@@ -12,7 +12,9 @@ class DirectionRenderer extends AttributiveCellRenderer
   {
    // The value must be a DirectionState or null.
    DirectionState ds = (DirectionState)value;
-   // A null value, or a state with no icon, returns before any icon, tooltip or alignment is set.
+   // A null value, or a state with no icon, leaves the cell with no icon or tooltip.
+   setIcon(null);
+   setToolTipText(null);
    if(ds == null) return;
    ImageIcon icon = ((DirectionState)value).getIcon();
     if(icon == null) return;
