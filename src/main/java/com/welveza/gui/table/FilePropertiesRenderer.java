@@ -45,10 +45,12 @@ private static ImageIcon compressedAndCrcAndDss = UIUtil.getImageIcon("compresse
     else if(((FilePropertiesClass)value).isDss())
     icon = dss;
 
-    // A value with no flags keeps a null icon but still gets its tooltip; a null value leaves the
-    // tooltip unchanged.
+    // A value with no flags keeps a null icon but still gets its tooltip; a null value clears the
+    // tooltip.
     setToolTipText(((FilePropertiesClass)value).getToolTipText());
     }
+    else
+    setToolTipText(null);
 
     setHorizontalAlignment(SwingConstants.LEFT);
     setVerticalAlignment(SwingConstants.CENTER);
