@@ -9,6 +9,7 @@ protected void setValue(Object value)
 {
  // The text comes from the IPAddress's own setValue, which is passed the same object.
  if(value instanceof IPAddress) setText(((IPAddress)value).setValue(value));
+ else setText("");
 }
 }
 //==============================================================================================//
