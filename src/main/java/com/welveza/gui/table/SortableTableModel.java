@@ -69,6 +69,7 @@ public class SortableTableModel extends AbstractTableModel
 		for (int r = 0; r < data.length - numLines; r++) {newIndex[r] = r;}
 		setNewData(newData, newIndex);
 		redoLastSort();
+		if (lastSortedColumn < 0) fireTableDataChanged();
 	}
 	
 	public Color getColor(int row)
@@ -261,14 +262,16 @@ public class SortableTableModel extends AbstractTableModel
         }
         setNewData(newData, newIndex);
         redoLastSort();
+        if (lastSortedColumn < 0) fireTableDataChanged();
     }
 	public void insertDataRows(Vector objList) {insertDataRows(objList,true);}
     public void insertDataRows(Vector objList,boolean resortAndCalcColors) 
     {
     	if (this.data == null||this.indexes == null)
     	{
-    		data = new Object[0][columnNames.length];
-    		indexes = new int[0]; 
+    		if (this.data == null) data = new Object[0][columnNames.length];
+    		indexes = new int[data.length];
+    		for (int i = 0; i < indexes.length; i++) indexes[i] = i;
     	}
         // New rows go to the top of data and old rows shift down. With 3 old rows indexed [2,0,1]
         // and 2 new rows, the result is [0,1,4,2,3].
@@ -293,6 +296,7 @@ public class SortableTableModel extends AbstractTableModel
         {
 	        redoLastSort();
 	        calcZebraColors();
+	        if (lastSortedColumn < 0) fireTableDataChanged();
 		}
     }
     
