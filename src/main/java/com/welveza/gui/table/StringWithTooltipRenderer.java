@@ -16,6 +16,8 @@ class StringWithTooltipRenderer extends AttributiveCellRenderer
 		// A tooltip is set only for non-null values, which must be StringWithTooltip.
 		if(value!=null)
 			this.setToolTipText(((StringWithTooltip)value).getDescription());
+		else
+			this.setToolTipText(null);
 		// Centred on every call because one instance draws every cell.
 		this.setHorizontalAlignment(CENTER);
 
