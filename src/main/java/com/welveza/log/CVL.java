@@ -29,6 +29,7 @@ public class CVL extends BufferedLogWriter {
   private static String release;
   private static boolean CeraViewInstance = true;
   private static boolean consoleOutput = false;
+  private static boolean outputRedirected = false;
   private String logFile = "log";
 
   public CVL(String appName, boolean consoleOutput, int environment) {
@@ -136,7 +137,9 @@ public class CVL extends BufferedLogWriter {
       rfa = (RollingFileAppender) root.getAppender("LoggerAppender");
       createThread();
       if (!CGUtil.runningInLab()){
-        redirectOutput();
+        if (!consoleOutput) {
+          redirectOutput();
+        }
       } else {
         Layout pattern = rfa.getLayout();
         ConsoleAppender ca = new ConsoleAppender(pattern);
@@ -152,6 +155,9 @@ public class CVL extends BufferedLogWriter {
   }
 
   private void redirectOutput(){
+    if (outputRedirected) {
+      return;
+    }
     //Everything System.err.println put into a seperating log file
     try {
       String unexpectedFile = "logs/Unexpected.log";
@@ -162,6 +168,7 @@ public class CVL extends BufferedLogWriter {
       GenUtil.setFileMode(unexpectedFile);
       System.setErr(logFile);
       System.setOut(logFile);
+      outputRedirected = true;
     } catch (Exception e) {
       System.out.println("redirectOutput: Failed to create a log file");
     }
