@@ -16,6 +16,7 @@ class logReader extends Thread
 	LogFrame logFrame = null;
     BufferedReader inFile = null;
 	Vector lines = new Vector();
+	private StringBuilder pendingLine = new StringBuilder();
 
     public logReader(String logFileName)
     { 
@@ -70,9 +71,18 @@ class logReader extends Thread
 		{
 			while (true)
 			{
-				String line = inFile.readLine();
-				if (line == null)
+				int c = inFile.read();
+				if (c == -1)
 					break;
+				if (c != '\n')
+				{
+					pendingLine.append((char) c);
+					continue;
+				}
+				String line = pendingLine.toString();
+				pendingLine.setLength(0);
+				if (line.endsWith("\r"))
+					line = line.substring(0, line.length() - 1);
 				if (line.length() != 0)
 				{
 					linesRead = true;
