@@ -203,13 +203,13 @@ public class NLS
 
         // break the pattern into a number of distinct substrings,
         // so we can replace each substring that contains a value.
-        String splittedPattern[] = pattern.split(percentChar);
+        String splittedPattern[] = pattern.split(percentChar, -1);
 
         // if there was noting to change (less than 2
         // cause we split by '%'), return
         if (splittedPattern.length < 2)
         {
-            // This is also reached for "50%", because split drops trailing empty pieces.
+            // Trailing empty pieces are kept, so "50%" does not reach this point.
             return pattern;
         }
 
