@@ -127,6 +127,8 @@ public class MibComponent implements Comparable
     public String getNextChild()
     {
         MibComponent next;
+        if (childrens.isEmpty())
+            return (father != null ? father.getNextChild(this) : null);
         next = (MibComponent) childrens.get(0);
         if (next.type == LEAF)
             return next.getPath();
