@@ -136,7 +136,7 @@ public class MibTree
 
     /**
      * The path must have a father, or getFather() throws. Descendants leave the tree with the
-     * removed node; their map keys are dropped by matching the path text.
+     * removed node; their map keys are dropped by the path prefix.
      */
     public void deletePath(String path)
     {
@@ -152,11 +152,11 @@ public class MibTree
                 while (enumVal.hasMoreElements())
                 {
                     item = (String) enumVal.nextElement();
-                    if (item.indexOf(path) > -1)
+                    if (item.startsWith(path + "."))
                     {
                         this.table.remove(item);
 
-                    } //if(item.indexOf(path)>-1)
+                    } //if(item.startsWith(path + "."))
                 } //while(enumVal.hasMoreElements())
 
             } //if(tmp.getType()==MibComponent.NODE)
@@ -233,7 +233,7 @@ public class MibTree
                         else
                             return ((MibComponent) array[i]).getNextChild();
                     }
-                return comp.getFather().getNextChild(comp);
+                return comp.getFather() == null ? null : comp.getFather().getNextChild(comp);
             }
         }
         return null;
