@@ -125,6 +125,7 @@ public abstract class SnmpAgent {
                         // error; a null first successor keeps noSuchName, as GET-NEXT does, instead
                         // of echoing the requested OID.
                         if (nextOid == null) {
+                            counter--;
                             if (j > 1)
                                 getSnmp.setErrorStatus(0);
                             break;
