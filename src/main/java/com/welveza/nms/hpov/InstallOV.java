@@ -162,6 +162,7 @@ public class InstallOV {
             ps.println("\n");
             for(int i=0;i<InstallOV.snmpID.length;i++)
                 ps.println(InstallOV.snmpID[i]);
+            ps.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -212,8 +213,8 @@ public class InstallOV {
      * is overwritten.
      */
     public void copyGifFile(String dir, String src, String des) {
-        FileInputStream in;
-        FileOutputStream out;
+        FileInputStream in = null;
+        FileOutputStream out = null;
         int len;
         try {
             in = new FileInputStream(installDir + dir + src);
@@ -228,6 +229,10 @@ public class InstallOV {
         catch (Exception e) {
             e.printStackTrace();
         }
+        finally {
+            try { if (out != null) out.close(); } catch (Exception e) { }
+            try { if (in != null) in.close(); } catch (Exception e) { }
+        }
     }
 
     public void copyFile(String dir, String file) {
@@ -239,12 +244,14 @@ public class InstallOV {
      * des file is overwritten rather than appended to.
      */
     public void copyFile(String dir, String src, String des) {
+        BufferedReader r = null;
+        PrintWriter out = null;
         try {
-            BufferedReader r = new BufferedReader(new FileReader(installDir +
+            r = new BufferedReader(new FileReader(installDir +
                 dir + src));
             BufferedWriter w = new BufferedWriter(new FileWriter(ovDir + dir +
                 des, false));
-            PrintWriter out = new PrintWriter(w);
+            out = new PrintWriter(w);
 
             // Reading stops as soon as ready() is false or readLine returns null.
             while (r.ready()) {
@@ -258,6 +265,9 @@ public class InstallOV {
             w.close();
         } catch (Exception ex) {
             ex.printStackTrace();
+        } finally {
+            if (out != null) out.close();
+            try { if (r != null) r.close(); } catch (Exception e) { }
         }
     }
 
