@@ -270,16 +270,17 @@ public class OvwMap {
 			return null;
 		}
 
+		for(int pass=0; pass<2; pass++)
 		for(int acc=0; acc<SymbolList.count; acc++)
 		{
 			int objectID = SymbolList.symbols[acc].object.object_id;
 
 			try {			
 				String type=SymbolList.symbols[acc].symbol_type;				
-				// Mates can only be set on nodes already put in ips. A connection listed before
-				// either endpoint gets a null lookup, the exception is swallowed, and that
-				// connection's mates stay unset.
-				if(SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {					
+				// Mates can only be set on nodes already put in ips. Nodes are gathered in the
+				// first pass and connections handled in the second, so listing order does not
+				// matter.
+				if(pass==1 && SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {					
 					int id1 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[acc].endpoint1_id).object.object_id;
 					int id2 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[acc].endpoint2_id).object.object_id;
 					String ip1 = lib.OVwDbGetFieldStringValue(id1, IPHostNameFID);
@@ -295,7 +296,7 @@ public class OvwMap {
 				}
 				// A repeated hostname replaces the earlier entry in ips, but both objects stay in
 				// the returned array.
-				if(!SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {				
+				if(pass==0 && !SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {				
 					String IP= lib.OVwDbGetFieldStringValue(objectID, IPHostNameFID);			
 					int x = SymbolList.symbols[acc].position.x;
 					int y = SymbolList.symbols[acc].position.y;
@@ -336,7 +337,7 @@ public class OvwMap {
 	 					
 			OVwFieldBindList fieldValues=new OVwFieldBindList();
 	
-			fieldValues.count=1;
+			fieldValues.count=arry.length;
 			fieldValues.fields=arry;			
 			OVwObjectList list=lib.OVwListObjectsOnMap(map, fieldValues);			
 	 
