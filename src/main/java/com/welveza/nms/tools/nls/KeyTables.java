@@ -43,6 +43,7 @@ public class KeyTables {
 	final private String STAR_COMMENT = "(/\\*.*?\\*/)";	
 	final private String COMMENTS = LINE_COMMENT+"|"+STAR_COMMENT;
 	final private String COMMENTS_REPLACEMENT = "";
+	final private String STRING_LITERAL = "(\"(?:[^\"\\\\\\n\\r]|\\\\.)*\")";
 	
 	public void compareKeys(String engFile, String[] JSrcFiles) {
 		// first retrieve language (English) and source files' keys:
@@ -161,13 +162,16 @@ public class KeyTables {
 	 */
 	public static Properties loadLang(String langFile) {		
 		Properties lang = new Properties();
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(langFile); 
+			in = new FileInputStream(langFile); 
 			lang.load(in);
-			in.close();			
 		}
 		catch(IOException e)  {
 			NLSGenerator.fatalError("", false, langFile);
+		}
+		finally {
+			if(in != null) try { in.close(); } catch(IOException e) {}
 		}
 				
 		return lang;		
@@ -188,6 +192,7 @@ public class KeyTables {
 			while(m.find()) {
 				//extract key, value and comment:
 				NLSKey newKey = extractKey(m.group());
+				if(newKey == null) continue;	// the call could not be parsed
 				String key = newKey.getkey();
 				String val = newKey.getVal();
 				String comment = newKey.getComment();
@@ -293,16 +298,19 @@ public class KeyTables {
 			key = ss.nextToken();	// key
 			ss.nextToken();	// ,"
 			val = ss.nextToken();	// val(1)
+			String rem = null;
 			while(val.endsWith("\\")) {	// checking for multi-line value
 				String tempVal=val.substring(0,val.length()-1);
 				String quoted = ss.nextToken();
 				tempVal+="\""+quoted.substring(0, quoted.length() - 1) + "\"";
-				String rem=ss.nextToken();//either + or );
-				if(!rem.equals(");")) tempVal+=rem;
+				rem=ss.nextToken();//either a separator (+ , or );) or more of the value
 				val = tempVal;
+				if(rem.matches("\\s*(\\+|,|\\)\\s*[+;])\\s*")) break;	// the value ended here; rem is handled below
+				val += rem;
+				rem = null;
 			}
 				
-			String rem = ss.hasMoreTokens() ? ss.nextToken() : "";
+			if(rem == null) rem = ss.hasMoreTokens() ? ss.nextToken() : "";
 			while(rem.trim().equals("+") && ss.hasMoreTokens()) {	// value joined from literals on several lines
 				val += ss.nextToken();
 				rem = ss.hasMoreTokens() ? ss.nextToken() : "";
@@ -314,6 +322,7 @@ public class KeyTables {
 			}else comment = null;	// no comment								
 		} catch (NoSuchElementException e) {
 			CVL.error(e.getMessage());
+			if(val == null) return null;	// the key or the value is no quoted literal
 		}
 		// Only the key is trimmed.
 		return new NLSKey(key.trim(),val,comment,""); // the value can contain spaces etc.
@@ -336,15 +345,19 @@ public class KeyTables {
         }
         catch (IOException e) {
         	System.out.println(e.toString());
+        	System.exit(1); // stop: a partly read file would show its keys as unused
         }
         return removeComments(fileStr);		
 	}
 
 	private String removeComments(String fileStr) {		
-		Matcher m = Pattern.compile(STAR_COMMENT, Pattern.DOTALL).matcher(fileStr);
-		fileStr = m.replaceAll(COMMENTS_REPLACEMENT);
-		m = Pattern.compile(LINE_COMMENT).matcher(fileStr);
-		fileStr = m.replaceAll(COMMENTS_REPLACEMENT);
+		// string literals are matched first and kept, so comment markers inside them stay
+		Matcher m = Pattern.compile(STRING_LITERAL+"|(?s:"+STAR_COMMENT+")|"+LINE_COMMENT).matcher(fileStr);
+		StringBuffer sb = new StringBuffer();
+		while(m.find())
+			m.appendReplacement(sb, m.group(1) != null ? "$1" : COMMENTS_REPLACEMENT);
+		m.appendTail(sb);
+		fileStr = sb.toString();
 		return fileStr;		
 	}
 
