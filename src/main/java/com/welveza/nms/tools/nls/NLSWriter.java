@@ -84,11 +84,13 @@ import java.util.Hashtable;
 	}
 
 	/**
-	 * Values taken from a loaded lng file hold real newlines, and a leading blank would be dropped
-	 * on loading; both are escaped so that the line loads back to the same text.
+	 * Values taken from a loaded lng file (validation mode) hold real newlines and backslashes, and
+	 * a leading blank would be dropped on loading; all are escaped so that the line loads back to
+	 * the same text. Values taken from the sources keep their escapes as written there.
 	 */
 	private static String lngValue(Object value) {
-		return ((String) value).replaceFirst("^\\s", "\\\\$0").replace("\n", "\\n");
+		String text = NLSGenerator.validation ? ((String) value).replace("\\", "\\\\") : (String) value;
+		return text.replaceFirst("^\\s", "\\\\$0").replace("\n", "\\n");
 	}
 
 	public void writeToLog(KeyTables tables) {
