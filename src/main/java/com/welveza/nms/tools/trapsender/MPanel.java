@@ -103,7 +103,7 @@ public class MPanel extends JPanel
    private int listCount = 0;
 
    /*-- Flags --*/
-   static boolean stopSending = false;
+   static volatile boolean stopSending = false;
    boolean[] listSelectedIndexes;
    boolean[] tableSelectedIndexes;
    boolean s_flag = false;
@@ -340,7 +340,7 @@ public class MPanel extends JPanel
       if(displayList.size() == 0)
          insertionIndex = 0;
       else
-         insertionIndex = lastSelected+1;
+         insertionIndex = Math.min(lastSelected+1, displayList.size());
 
       try
       {
@@ -369,12 +369,9 @@ public class MPanel extends JPanel
                         // and requires them to contain the first (len-15) characters of the
                         // candidate's name, where len is the selected name's length. For a
                         // 40-character name, its first 30 characters must contain the candidate's
-                        // first 25. A name that is too short throws
-                        // StringIndexOutOfBoundsException, which the catch below takes, ending the
-                        // whole scan.
+                        // first 25. A name that is too short does not match.
                         if (Integer.parseInt(trapsD.getVarAt(h).getSpecific()) == (trapId - 100)
-                             && (desc.substring(0, desc.length() - 10).contains
-                                 (trapsD.getVarAt(h).getName().substring(0, desc.length() - 15))))
+                             && namesMatch(desc, trapsD.getVarAt(h).getName()))
                         {
                            displayList.add(index + insertionIndex, trapsD.getVarAt(h));
                            break;
@@ -400,8 +397,7 @@ public class MPanel extends JPanel
                      for (int h = 0; h < trapsD.getNumOfVars(); h++)
                      {
                         if (Integer.parseInt(trapsD.getVarAt(h).getSpecific()) == (trapId + 100)
-                             && (desc.substring(0, desc.length() - 10).contains
-                                 (trapsD.getVarAt(h).getName().substring(0, desc.length() - 15))))
+                             && namesMatch(desc, trapsD.getVarAt(h).getName()))
                         {
                            displayList.add(index + insertionIndex, trapsD.getVarAt(h));
                            break;
@@ -425,9 +421,25 @@ public class MPanel extends JPanel
       }
       catch (IndexOutOfBoundsException e)
       {
+         CVL.error("IndexOutOfBoundsException: " + e.getMessage());
       }
       initDisplayTable();
       setVisible(true);
+   }
+
+   private static boolean namesMatch(String desc, String name)
+   {
+      int keep = desc.length() - 15;
+      return keep >= 0 && name.length() >= keep
+         && desc.substring(0, desc.length() - 10).contains(name.substring(0, keep));
+   }
+
+   /**
+    * Maps a row of the current-list table view to its index in displayList, using the "#" column.
+    */
+   private int modelRow(int viewRow)
+   {
+      return ((Integer)trapsTable.getValueAt(viewRow, 0)).intValue() - 1;
    }
 
 
@@ -458,18 +470,20 @@ public class MPanel extends JPanel
          trapsModel.sortByColumn(lastSortedColumn, accending);
       }
       trapsModel.fireTableDataChanged();
+      // Rebuilding the table clears its selection, so the old flags no longer apply.
+      listSelectedIndexes = null;
    }
 
    void deleteFromList()
    {
       int ind =0;
-      if(displayList.size() == 0)
+      if(displayList.size() == 0 || listSelectedIndexes == null)
          return;
-      // Needs listSelectedIndexes from ListSelectionHandler, sized to at least the list length. It
-      // stays null until the current list has had a non-empty selection.
+      // Needs listSelectedIndexes from ListSelectionHandler. It is null until the current list
+      // has had a non-empty selection, and again after each rebuild.
       for (int j=0; j< displayList.size(); j++)
       {
-         if(listSelectedIndexes[j] == true)
+         if(j < listSelectedIndexes.length && listSelectedIndexes[j] == true)
          {
             displayList.size();
             // Shifts the selection flags left so they stay aligned with displayList after the
@@ -550,7 +564,7 @@ public class MPanel extends JPanel
       int rate = ratePanel.getRateVal();
       rateList = RateSchedule.getList();
 
-      Timer timer = new Timer();
+      Timer timer = new Timer(true);
       long durationMilliseconds;
       long counter = 0;
       // Multi-rate: one timer is set per step, at the running total of durations. Steps of 60,000
@@ -565,7 +579,9 @@ public class MPanel extends JPanel
             // Re-enables the first five buttons, so the array must hold at least five.
             for(int i=0; i<5; i++)
                buttons[i].setEnabled(true);
+            popupEnabled(popup, true);
             stopSending = true;
+            timer.cancel();
             return;
          }
             // Index of the last step. When the sender's rate index has reached it, the next timer
@@ -594,7 +610,10 @@ public class MPanel extends JPanel
                public void run()
                {
                   if( multiRateIndex == st.getDynamicRateIndex() )
+                  {
                      stopSending = true;
+                     timer.cancel();
+                  }
                   else
                   {
                      st.increaseRateIndex();
@@ -620,11 +639,13 @@ public class MPanel extends JPanel
       {
          // both duration and rate checkboxes are not selected
          // send one traps
+         timer.cancel();
          displayTraps.forwardPacket(DURATION_OFF, RATE_OFF, (minutes + hours), rate, st, buttons, popup);
          return;
       }
       else if ((!ratePanel.durationSet()) && (ratePanel.rateSet()))
       {
+         timer.cancel();
          displayTraps.forwardPacket(DURATION_OFF, RATE_ON, (minutes + hours), rate, st, buttons, popup);
          return;
       }
@@ -637,6 +658,7 @@ public class MPanel extends JPanel
          timer.schedule(new TimerTask() {
             public void run() {
                stopSending = true;
+               timer.cancel();
             }
          }, timeToRun);
          if ((ratePanel.durationSet()) && (!ratePanel.rateSet())) {
@@ -693,9 +715,14 @@ public class MPanel extends JPanel
             }
             out.println("----------------------------------------------------");
          }
+         boolean failed = out.checkError();
          out.close();
+         if (failed)
+            throw new IOException("Could not write " + filePanel.getFile());
       }
       catch(IOException e){
+         MessageDialog.createDialog(new JFrame(), "Could not save the list: " + e.getMessage(),
+           "Save Error", 0, 3, true);
       }
    }
    /*-------------------------*/
@@ -707,9 +734,8 @@ public class MPanel extends JPanel
       propEnterprise = new Properties();
       // If the file cannot be read, the error is logged and the properties stay empty. Enterprise
       // cells then show null.
-      try
+      try (FileInputStream in = new FileInputStream(eneterpriseFile))
       {
-         FileInputStream in = new FileInputStream(eneterpriseFile);
          
          if (in == null) 
          {
@@ -777,16 +803,16 @@ public class MPanel extends JPanel
           if(!lsm.isSelectionEmpty())
           {
              // Find out which indexes are selected.
-             lastSelected = lsm.getMaxSelectionIndex();
-             // Rebuilt only for a non-empty selection. lastSelected is the highest selected row,
-             // in view order.
+             lastSelected = modelRow(lsm.getMaxSelectionIndex());
+             // Rebuilt only for a non-empty selection. lastSelected is the list index of the
+             // highest selected row in the view, and flags are kept in list order.
              listSelectedIndexes  = new boolean[listCount];
              for(int i=0; i<listCount; i++)
              {
                 if (lsm.isSelectedIndex(i))
-                   listSelectedIndexes[i] = true;
+                   listSelectedIndexes[modelRow(i)] = true;
                 else
-                   listSelectedIndexes[i] = false;
+                   listSelectedIndexes[modelRow(i)] = false;
              }//endfor
           } //endif
        } //endmethod
@@ -855,7 +881,8 @@ public class MPanel extends JPanel
             sendThread st = new sendThread();
             // Uses the buttons given through setButtons, so that must be called before any popup
             // action.
-            sendList(st, buttons);
+            if (!sendList(st, buttons))
+               popupEnabled(popup, true);
        }
    }
 
@@ -868,7 +895,8 @@ public class MPanel extends JPanel
             listCount = 0;
             addToList(2);
             sendThread st = new sendThread();
-            sendList(st, buttons);
+            if (!sendList(st, buttons))
+               popupEnabled(popup, true);
        }
    }
 
@@ -881,7 +909,8 @@ public class MPanel extends JPanel
             listCount = 0;
             addToList(1);
             sendThread st = new sendThread();
-            sendList(st, buttons);
+            if (!sendList(st, buttons))
+               popupEnabled(popup, true);
       }
    }
    
