@@ -58,9 +58,10 @@ public class RateFrame
     mainPanel.add(rateSchedule = new RateSchedule());
     addWindowListener(new WindowAdapter() {
       // Closing from the title bar re-enables the rate button as Exit does. The frame is then
-      // hidden by JFrame's default close operation rather than disposed.
+      // disposed, as Exit does.
       public void windowClosing(WindowEvent winEvt) {
         RatePanel.multiRateButton.setEnabled(true);
+        RateFrame.this.dispose();
       }
     });
     buttons[2].addActionListener(new java.awt.event.ActionListener() {
