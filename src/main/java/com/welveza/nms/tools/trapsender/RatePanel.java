@@ -198,6 +198,8 @@ public class RatePanel extends JPanel implements ItemListener
 		if(s.indexOf(":") == -1)
 			return false;
 		StringTokenizer st = new StringTokenizer(s,":");
+		if(st.countTokens() < 2)
+			return false;
 		String hour = st.nextToken().trim();
 		String minute = st.nextToken().trim();
 		// Both parts must be all digits, so signs and inner spaces are rejected. trim removes only
