@@ -117,6 +117,7 @@ public class RateSchedule extends JPanel
 		}
 		catch(IOException e)
 		{
+			GenOutputMessage.errorMessage(null,"Cannot write file: "+e.getMessage(), "Save Error");
 		}
 	}
 	
@@ -152,7 +153,7 @@ public class RateSchedule extends JPanel
 					// duration values, so loading a file changes what its getters return.
 					if(!RatePanel.verifyRate(rate))
 				    {
-					  GenOutputMessage.errorMessage(null,"Wrong rate. discarding line #"+count, "Wrong File Format");
+					  GenOutputMessage.errorMessage(null,"Wrong rate. discarding line #"+(count+fileCount+1), "Wrong File Format");
 					  fileCount++;
 					  continue;
 				    }
@@ -163,14 +164,14 @@ public class RateSchedule extends JPanel
 				    duration=(String) st.nextElement();
 				    if(!RatePanel.verifyDuration(duration))
 				    {
-					  GenOutputMessage.errorMessage(null,"Wrong duration. discarding line #"+count, "Wrong File Format");
+					  GenOutputMessage.errorMessage(null,"Wrong duration. discarding line #"+(count+fileCount+1), "Wrong File Format");
 					  fileCount++;
 					  continue;
 				    }
 			    }
 			    else
 			    {
-					GenOutputMessage.errorMessage(null,"Wrong file format, discarding line #"+count, "Wrong File Format");
+					GenOutputMessage.errorMessage(null,"Wrong file format, discarding line #"+(count+fileCount+1), "Wrong File Format");
 					fileCount++;
 					continue;
 				}
@@ -186,6 +187,8 @@ public class RateSchedule extends JPanel
 		}
 		catch(Exception e)
 		{
+			initDisplayTable();
+			GenOutputMessage.errorMessage(null,"Cannot read file: "+e.getMessage(), "Load Error");
 		}
 	}
 	
@@ -208,7 +211,7 @@ public class RateSchedule extends JPanel
 		      if(!lsm.isSelectionEmpty())
 		      {
 		          // New segments are inserted after the highest selected row.
-		          lastSelected=lsm.getMaxSelectionIndex();
+		          lastSelected=listIndex(lsm.getMaxSelectionIndex());
 		          // The flags are rebuilt only when the selection is not empty. Clearing the
 		          // selection keeps the previous flags, which deleteFromList reads.
 		          listSelectedIndexes=new boolean[listCount];
@@ -216,11 +219,11 @@ public class RateSchedule extends JPanel
 		          {
 		          if(lsm.isSelectedIndex(i1))
 		          {
-			          listSelectedIndexes[i1] = true;
+			          listSelectedIndexes[listIndex(i1)] = true;
 		          }
 		          else
 		          {
-			          listSelectedIndexes[i1] = false;
+			          listSelectedIndexes[listIndex(i1)] = false;
 		          }
 		          }
 		      }
@@ -245,6 +248,8 @@ public class RateSchedule extends JPanel
 		  GenOutputMessage.errorMessage(null,"Wrong Duration must be in HHH:MM format","Duration Settings Error");
 		}
 	    int selectedRow = trapsTable.getSelectedRow();
+	    if (selectedRow >= 0)
+	        selectedRow = listIndex(selectedRow);
         try
 		{
 			// Replaces the segment in place. With no selected row the index is -1, the removal
@@ -258,6 +263,14 @@ public class RateSchedule extends JPanel
 		initDisplayTable();
 		this.setVisible(true);
 		return rateStruct;
+	}
+	
+	/**
+	 * Maps a row of the table view to its index in displayList, using the "Segment #" column.
+	 */
+	private int listIndex(int viewRow)
+	{
+		return Integer.parseInt((String)trapsTable.getValueAt(viewRow,0))-1;
 	}
 	
 	void addToList()
@@ -277,7 +290,7 @@ public class RateSchedule extends JPanel
 		if(displayList.size()==0)
 		  insertionIndex=0;
 		else
-		  insertionIndex=lastSelected+1;
+		  insertionIndex=Math.min(lastSelected+1,displayList.size());
 		try
 		{
 		  displayList.add(insertionIndex,rateStruct);
@@ -345,7 +358,7 @@ public class RateSchedule extends JPanel
 	void deleteFromList()
 	{
 		int i,j,ind=0;
-		if(displayList.size()==0)
+		if(displayList.size()==0 || listSelectedIndexes==null || listSelectedIndexes.length<displayList.size())
 		   return;
 		// Removes every flagged row. After a removal the later flags shift one place left to stay
 		// aligned with the list, and j steps back to recheck the same index. Example: with flags
