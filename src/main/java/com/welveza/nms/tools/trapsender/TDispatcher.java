@@ -313,7 +313,7 @@ public class TDispatcher
       if (alarmVars[varsIndex].oids[objsIndex].equals(alarmNameOid))
       {
          alarmVars[varsIndex].trapName = alarmVars[varsIndex].vals[objsIndex];
-         alarmVars[varsIndex].trapNameIndex = varsIndex;
+         alarmVars[varsIndex].trapNameIndex = objsIndex;
       }
       // This alarm-name OID is matched with its last arc dropped, so
       // "1.3.6.1.4.1.1038.105.5.1.6.3" matches whatever the final index is.
@@ -324,7 +324,7 @@ public class TDispatcher
       if (nameSagem.equals(alarmNameOidSagem))
       {
          alarmVars[varsIndex].trapName = alarmVars[varsIndex].vals[objsIndex];
-         alarmVars[varsIndex].trapNameIndex = varsIndex;
+         alarmVars[varsIndex].trapNameIndex = objsIndex;
       }
 
       String nameNokia = alarmVars[varsIndex].oids[objsIndex];
@@ -333,7 +333,7 @@ public class TDispatcher
       if (nameNokia.equals(alarmNameOidNokiaFIU_19E))
       {
          alarmVars[varsIndex].trapName = alarmVars[varsIndex].vals[objsIndex];
-         alarmVars[varsIndex].trapNameIndex = varsIndex;
+         alarmVars[varsIndex].trapNameIndex = objsIndex;
       }
       
       String nameIp10 = alarmVars[varsIndex].oids[objsIndex];
@@ -341,7 +341,7 @@ public class TDispatcher
       if (nameIp10.equals(alarmNameOidIP10))
       {
          alarmVars[varsIndex].trapName = alarmVars[varsIndex].vals[objsIndex];
-         alarmVars[varsIndex].trapNameIndex = varsIndex;
+         alarmVars[varsIndex].trapNameIndex = objsIndex;
       }
       
       if (alarmVars[varsIndex].oids[objsIndex].equals(severityOid))
