@@ -104,10 +104,17 @@ class sendThread extends Thread {
 
         try {
             int count = 1;
-            // The progress bar maximum is one step per trap variable for a single pass. In
-            // duration mode it is interval / delay, e.g. 60000 / 1000 = 60 steps.
+            // The progress bar maximum is one step per trap variable per non-empty agent address
+            // for a single pass. In duration mode it is interval / delay, e.g. 60000 / 1000 = 60
+            // steps.
             if (!durationFlag) {
-                RunTrapsPanel.getInstance().setMaxVal(defVarsCount);
+                int addrCount = 0;
+                for (String addr : agentaddr.split(";")) {
+                    if (addr.length() != 0) {
+                        addrCount++;
+                    }
+                }
+                RunTrapsPanel.getInstance().setMaxVal(defVarsCount * addrCount);
             } else {
                 RunTrapsPanel.getInstance().setMaxVal((int) (interval / delay));
             }
@@ -175,6 +182,9 @@ class sendThread extends Thread {
 
             }
 
+        } catch (Exception ex) {
+            CVL.error(ex.getMessage());
+        } finally {
             if (buttons != null) {
                 MPanel.buttonsEnabled(buttons, true);
             }
@@ -184,9 +194,6 @@ class sendThread extends Thread {
             // Both are reset so the next run starts unstopped and from rate index 0.
             MPanel.stopSending = false;
             dynamicRateIndex = 0;
-
-        } catch (Exception ex) {
-            CVL.error(ex.getMessage());
         }
     }
 
