@@ -105,7 +105,7 @@ public class Socket {
 	  public String getTrapSource(){
 	      if (soc != null)
                 {
-                    return soc.getInetAddress().getHostAddress();
+                    return soc.getLocalAddress().getHostAddress();
                     
                 }
 	      else 
