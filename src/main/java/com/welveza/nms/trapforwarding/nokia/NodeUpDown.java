@@ -47,8 +47,15 @@ public class NodeUpDown extends JFrame
                                                   }
                                                  );
                                                  
-            hostName = InetAddress.getLocalHost().getHostName();
-            jTextField2.setText(hostName);
+            try
+               {
+                hostName = InetAddress.getLocalHost().getHostName();
+                jTextField2.setText(hostName);
+               }
+            catch (java.net.UnknownHostException e)
+               {
+                e.printStackTrace();
+               }
             
             jbInit();
            }
