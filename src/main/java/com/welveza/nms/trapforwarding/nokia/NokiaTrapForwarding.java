@@ -124,8 +124,7 @@ public class NokiaTrapForwarding {
      *
      */
     private static void readTrapFile(String file) {
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(file));
+        try (BufferedReader in = new BufferedReader(new FileReader(file))) {
             String[] tmp;
             while (in.ready()) {
                 String line = in.readLine();
@@ -191,6 +190,10 @@ public class NokiaTrapForwarding {
     // for the new counter
     private static synchronized int getCounter(String ip, String alarmCounter, int id, boolean isNewVersion) {
         if (alarmCounter.equals("0")) {
+            if (id <= 0 || id == 100 || id >= 200) {
+                return -1;
+            }
+            trapType = 1;
             return ++trapCounter;
         } else if (0 < id && id < 100) {
             trapType = 1;
@@ -286,6 +289,8 @@ public class NokiaTrapForwarding {
                     int counter = -1;
                     String alarmCounterIndex = "-1";
                     boolean isNewVersion = false;
+                    noiAlarmPerceivedSeverity = -500;
+                    noiAlarmEventTime = new String(new SnmpVar(new Date().getTime(), true).toBytes(), StandardCharsets.ISO_8859_1);
                     String convertArray[] = null;
                     // Only enterprises containing "2281" are converted. Others get just the echo
                     // and inner copy.
@@ -469,7 +474,7 @@ public class NokiaTrapForwarding {
         } catch (Exception e) {
             CVL.error("main", e);
             CVL.shutdown();
-            System.exit(0);
+            System.exit(2);
         }
     }
 
@@ -563,9 +568,9 @@ public class NokiaTrapForwarding {
 
     public static boolean isRaiseTrap(int id) {
         if ((0 < id && id < 100) || (200 < id && id < 300) || (400 < id && id < 500)) {
-            return false;
-        } else {
             return true;
+        } else {
+            return false;
         }
     }
 
