@@ -50,9 +50,9 @@ public class FrequencyTable {
                     continue;
                 }
 
-                // A line with fewer than seven tokens throws out of parseLine, and so does a
-                // numeric seventh token at the String cast in FrequencyInfo. The catch below then
-                // stops reading and keeps only the earlier lines.
+                // A line with fewer than seven tokens is skipped. A numeric seventh token throws
+                // at the String cast in FrequencyInfo; the catch below then stops reading and
+                // keeps only the earlier lines.
                 final Object[] freqLine = parseLine(line);
                 if (freqLine != null) {
                     fTable.add(new FrequencyInfo(freqLine));
@@ -64,6 +64,13 @@ public class FrequencyTable {
             e.printStackTrace();
             CVL.warn("Error reading frequency table.");
             CVL.warn("Channel will not be displayed on screen");
+        } finally {
+            if (raf != null) {
+                try {
+                    raf.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return fTable;
     }
@@ -75,6 +82,9 @@ public class FrequencyTable {
         final StringTokenizer st = new StringTokenizer(line);
         for (int i = 0; i < freqLine.length; i++) {
 
+            if (!st.hasMoreTokens()) { // Too few tokens - invalid line
+                return null;
+            }
             String token = st.nextToken();
             if (isNumber(token) == false) {
                 if (i < 6) { // Not numeric and not the last token - invalid line
@@ -229,6 +239,7 @@ public class FrequencyTable {
     private static Vector getRelevantLines(double txFreq, double rxFreq, double currChannelBandwidth, double duplex) {
         final Vector lineVector = new Vector();
         FrequencyInfo currLine;
+        final double requestedDuplex = duplex;
 
         for (int i = 0; i < fTableData.size(); i++) {
             currLine = (FrequencyInfo) fTableData.get(i);
@@ -237,6 +248,7 @@ public class FrequencyTable {
             final double duplexFrequency = currLine.getDuplex();
             final double channelBandwidth = currLine.getChannelBandwidth();
             final String standard = currLine.getStandard();
+            duplex = requestedDuplex;
             // For this standard a duplex of 500 or -500 is mapped to the table duplex 490.
             if (standard.equals("FCC 101.147 (o6)") && (duplex == 500 || duplex == -500)) {
                 duplex = 490;
