@@ -112,14 +112,25 @@ public class AlarmVar {
 
 	@Override
 	public boolean equals(Object o) {
-		// Equal when the wrapped IAlarmVar keys are equal. Any failure, such as a non-AlarmVar
-		// argument or a null key, gives false instead of an exception.
+		// Equal when it is the same wrapper or the wrapped IAlarmVar keys are equal. A null key
+		// matches only its own wrapper. Any failure, such as a non-AlarmVar argument, gives false
+		// instead of an exception.
+		if (this == o) {
+			return true;
+		}
 		try {
 			AlarmVar t = (AlarmVar) o;
-			return alarmVar.getKey().equals(t.getVar().getKey());
+			Object key = alarmVar.getKey();
+			return key != null && key.equals(t.getVar().getKey());
 		} catch (Exception ex) {
 			return false;
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		Object key = alarmVar == null ? null : alarmVar.getKey();
+		return key == null ? 0 : key.hashCode();
 	}
 
 	public Object[] getWelvezaMibEntry() {
