@@ -687,9 +687,9 @@ public class ConfigItemTypes {
 			// item with no zero is read for its full length. A zero in the first element gives "".
 			for (int i = 0; i < cfgItem.itemLen
 					&& (char) cfgItem.value[i] != 0; i++) {
-				// Each element is first narrowed to a signed byte, so only its low 8 bits take
-				// part in the char.
-				retVal += (char) (byte) cfgItem.value[i];
+				// Each element is masked to its low 8 bits, so only those bits take part in the
+				// char.
+				retVal += (char) (cfgItem.value[i] & 0xFF);
 			}
 
 			break;
