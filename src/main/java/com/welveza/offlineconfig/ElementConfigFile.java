@@ -57,6 +57,8 @@ public class ElementConfigFile
 
         // Only non-empty lines that start with S314 and are exactly 44 characters long carry data.
         // All others are skipped and not counted in currLineNo.
+        try
+        {
         while ((line = buffReader.readLine()) != null)
         {
             if(line.compareTo("") == 0)
@@ -81,6 +83,11 @@ public class ElementConfigFile
             
             currLineNo++;
         }//while
+        }
+        finally
+        {
+            buffReader.close();
+        }
 
         // Decoding starts at index 1, so the first collected byte is never part of an item.
         int charIdx = 1;
@@ -157,6 +164,9 @@ public class ElementConfigFile
             {
                 FileDialog fileDlg = new FileDialog(elementConfigFrame, "Select Config File", FileDialog.LOAD);
                 fileDlg.setVisible(true);
+                
+                if(fileDlg.getFile() == null)
+                    System.exit(0);
                 
                 configFileName = fileDlg.getDirectory()+fileDlg.getFile();
             }
