@@ -111,6 +111,7 @@ public class SnmpAgent
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	void nokiaGetRequest(SnmpGetRequestEvent e)
@@ -154,6 +155,8 @@ public class SnmpAgent
 			{
 				getSnmp.setRemoteHost(e.sourceAddress);
 				getSnmp.setRemotePort(e.sourcePort);
+				getSnmp.setRequestId(e.requestId);
+				getSnmp.setCommunity(e.community);
 				
 				
 				getSnmp.sendGetResponse();
