@@ -83,6 +83,7 @@ public class SnmpManager extends Thread
       return;
     }
 
+    Date first;
     String key;
     Vector tmp;
     Vector adapters;
@@ -90,7 +91,8 @@ public class SnmpManager extends Thread
     {
       // The entry is removed before dispatch; the worker re-adds the key through addIPTime when it
       // is done.
-      key = (String) data.ipToTime.remove(data.ipToTime.firstKey());
+      first = (Date) data.ipToTime.firstKey();
+      key = (String) data.ipToTime.remove(first);
       tmp = (Vector) data.oidTable.get(key);
       adapters = (Vector) data.ipToAdapter.get(key);
     }
@@ -115,6 +117,12 @@ public class SnmpManager extends Thread
         }
         catch (InterruptedException iex)
         {
+          // Paused while waiting: put the entry back so it is dispatched after restartPolling.
+          if (action != DO_POLLING)
+          {
+            data.addIPTime(key, first);
+            return;
+          }
         }
       }
 
