@@ -46,6 +46,7 @@ class SnmpThreadPool
     	CVL.warn("checkThreads: Thread " + i + " is dead. Replacing it with a new one");
         // Replaced at the same index, so later indexes keep their place.
         threadList.remove(i);
+        stack.remove(t);
         createThread(i, data);
       }
     }
