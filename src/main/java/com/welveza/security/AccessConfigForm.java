@@ -316,9 +316,13 @@ public class AccessConfigForm extends JDialog {
               GenMessage.ACTION_LOG_SECURITY, GenText.MWT_CONFIGURE_GROUP));
           actionLogStruct.addDetails(NLS.setValues(GenMessage.SEC_COMPONENT_CONFIG, new String[] {
               nodeInfo.getData(0), groupName }));
-          // Walks every slot of read, so each must have been filled by createForm, meaning one
-          // permission char per field name.
+          // Walks every slot of read; slots not filled by createForm keep their stored
+          // permission char.
           for (int i = 0; i < read.length; i++) {
+            if (read[i] == null) {
+              returnedPermissions += lastPermissions.charAt(i);
+              continue;
+            }
             if (read[i].isSelected()) {
               returnedPermissions += 'w';
               // Only fields whose state differs from the snapshot get a detail line, and the log
@@ -346,6 +350,10 @@ public class AccessConfigForm extends JDialog {
           // The two button form never produces 'n': each field is 'w' if write is selected,
           // otherwise 'r'. No action log entry is written here.
           for (int i = 0; i < read.length; i++) {
+            if (read[i] == null) {
+              returnedPermissions += lastPermissions.charAt(i);
+              continue;
+            }
             if (write[i].isSelected()) {
               returnedPermissions += 'w';
             }
@@ -367,9 +375,12 @@ public class AccessConfigForm extends JDialog {
 
       @Override
       public void actionPerformed(ActionEvent e) {
-        // Applies to every row, including disabled admin rows; selecting read clears write through
-        // the row's button group.
+        // Applies to every created row except disabled admin rows; selecting read clears write
+        // through the row's button group.
         for (int i = 0; i < read.length; i++) {
+          if (read[i] == null || !read[i].isEnabled()) {
+            continue;
+          }
           read[i].setSelected(true);
         }
 
@@ -382,6 +393,9 @@ public class AccessConfigForm extends JDialog {
       @Override
       public void actionPerformed(ActionEvent e) {
         for (int i = 0; i < read.length; i++) {
+          if (read[i] == null || !read[i].isEnabled()) {
+            continue;
+          }
           // A read only row has no visible write button, so it is set to read instead.
           if (!readOnly[i]) {
             write[i].setSelected(true);
