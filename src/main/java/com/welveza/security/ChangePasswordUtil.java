@@ -195,6 +195,8 @@ public class ChangePasswordUtil
       CVL.error(ex);
 			return STATUS_SEC_SERVER_DOWN;
 		}
+		try
+		{
 		ObjectOutputStream oos = new ObjectOutputStream(socket.getOutputStream());
 		// message type 3: change password request
 		SecurityMessages loginMsg = new SecurityMessages(3,user,oldPass,newPass);
@@ -225,6 +227,18 @@ public class ChangePasswordUtil
 			CVL.error("changePassViaSecServer: expecting object of type SecurityMessages but got " + obj);
 		}
 		return STATUS_SEC_SERVER_COMM_ERR;
+		}
+		finally
+		{
+			try
+			{
+				socket.close();
+			}
+			catch(IOException ex)
+			{
+				CVL.error(ex);
+			}
+		}
 	}
 	
   private static boolean isExpectedClass(String name)
@@ -378,7 +392,15 @@ public class ChangePasswordUtil
 		return msg;
 	}
 
-	public static int runExeStatus = STATUS_NOT_SET_YET;
+	public static volatile int runExeStatus = STATUS_NOT_SET_YET;
+
+	private static synchronized void setRunExeStatus(int status)
+	{
+		if (runExeStatus == STATUS_NOT_SET_YET)
+		{
+			runExeStatus = status;
+		}
+	}
 	
 	public static void runChangePassExe(String user, String oldPass, String newPass)
 	{
@@ -404,22 +426,23 @@ public class ChangePasswordUtil
 				try
 				{
 					Process process = Runtime.getRuntime().exec(commandArgs);					
-					runExeStatus = process.waitFor();
+					int exitStatus = process.waitFor();
+					setRunExeStatus(exitStatus);
           StringTokenizer token = new StringTokenizer(finalCommand);
           String operation = token.nextToken();            
-          CVL.info("runChangePassExe on command " + operation + " got " + runExeStatus);          
+          CVL.info("runChangePassExe on command " + operation + " got " + exitStatus);          
 				}
 				catch(IOException io)
 				{
 					if (finalCommand.startsWith(PV_CHANGE_PASS_APP_NAME))
 					{
 						CVL.error("PolyView failed to change password.");
-						runExeStatus = STATUS_MISSING_SECURITY_FILES;
+						setRunExeStatus(STATUS_MISSING_SECURITY_FILES);
 					}
 					else
 					{
 						CVL.error("CeraView failed to change password.");
-	          runExeStatus = STATUS_MISSING_SECURITY_FILES;						
+	          setRunExeStatus(STATUS_MISSING_SECURITY_FILES);
 					}
 				}
 				catch(Exception ex)
@@ -450,7 +473,7 @@ public class ChangePasswordUtil
       StringTokenizer token = new StringTokenizer(command);
       String operation = token.nextToken();            
       CVL.error("runChangePassExe timeout on command " + operation);
-      runExeStatus = STATUS_TIMEOUT;
+      setRunExeStatus(STATUS_TIMEOUT);
     }    		
 	}	
 
