@@ -59,9 +59,11 @@ public class CvTree {
 	public static boolean saveTreeToFile(DefaultMutableTreeNode secTree) {
 		String secFileName = CGUtil.getSecurityFileName();
 		CRC32 crc = new CRC32();
+		File file = new File(secFileName);
+		boolean fileExist = false;
+		RandomAccessFile raf = null;
 		try {
-			File file = new File(secFileName);
-			boolean fileExist = file.exists();
+			fileExist = file.exists();
 			// security file already exist, backup and later delete
 			if (fileExist) {
 				if (!file.canWrite()) {
@@ -77,7 +79,8 @@ public class CvTree {
 				}
 			}
 
-			RandomAccessFile raf = new RandomAccessFile(secFileName, "rw");
+			raf = new RandomAccessFile(secFileName, "rw");
+			raf.setLength(0);
 			GenUtil.setFileMode(secFileName);
 			// the first 8 bytes are reserved for the crc code
 			raf.writeLong(0);
@@ -118,6 +121,7 @@ public class CvTree {
 					result = EncryptionUtil.DESedeEncrypt(line.getBytes());
 				} catch (Exception ex) {
 					CVL.error("", ex);
+					abortSave(raf, secFileName, file, fileExist);
 					return false;
 				}
 
@@ -148,6 +152,7 @@ public class CvTree {
 			return true;
 		} catch (IOException e) {
 			CVL.error("CvTree: Error save tree.", e);
+			abortSave(raf, secFileName, file, fileExist);
 			return false;
 		}
 	}
@@ -158,6 +163,24 @@ public class CvTree {
 
 	public static void updateSecFile(boolean val) {
 		wasFileModified = val;
+	}
+
+	/**
+	 * closes the partially written security file and puts the backup back
+	 */
+	private static void abortSave(RandomAccessFile raf, String secFileName,
+			File backup, boolean backupExists) {
+		try {
+			if (raf != null)
+				raf.close();
+		} catch (IOException ex) {
+			CVL.error("", ex);
+		}
+		if (backupExists) {
+			File secFile = new File(secFileName);
+			secFile.delete();
+			backup.renameTo(secFile);
+		}
 	}
 
 	/**
@@ -360,6 +383,8 @@ public class CvTree {
 		// method, if this hasn't been determined yet.
 		if (fileEncryptedUsingDESede == null) {
 			determineFileEncryption(result);
+			if (fileEncryptedUsingDESede == null)
+				throw new Exception("file encryption could not be determined");
 		}
 
 		// return the line after decrypting properly
