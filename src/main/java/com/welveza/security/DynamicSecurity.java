@@ -23,7 +23,7 @@ public class DynamicSecurity extends TimerTask {
 
 	private final String dynamicSecurityClass = "com.ceramap.control.ActionControl";
 
-	public static int statusFlag = WAIT_FOR_RELPY;
+	public static volatile int statusFlag = WAIT_FOR_RELPY;
 
 	private MessageDialog blockingMessageDialog = null;
 
@@ -94,6 +94,7 @@ public class DynamicSecurity extends TimerTask {
 			ex.printStackTrace();
 			CVL.error("Failed to load " + dynamicSecurityClass
 					+ " class for the dynamic security mechanism", ex);
+			statusFlag = FAILURE_REPLY;
 		}
 	}
 
@@ -101,7 +102,7 @@ public class DynamicSecurity extends TimerTask {
 
 		private MessageDialog blockingMessageDialog = null;
 
-		private boolean exitVal = false;
+		private volatile boolean exitVal = false;
 
 		public ShowBlockingMsgDialog(MessageDialog blockingMessageDialog) {
 			this.blockingMessageDialog = blockingMessageDialog;
