@@ -165,6 +165,7 @@ public class GroupAsignmentTablePanel extends JPanel implements TableModelListen
      
       table.initModel(ipGroupVector);
       table.getModel().addTableModelListener(this);
+      table.getSelectionModel().removeListSelectionListener(this);
       table.getSelectionModel().addListSelectionListener(this);
  
       // Removes the old listeners before adding new ones, so repeated inits don't stack them. On
