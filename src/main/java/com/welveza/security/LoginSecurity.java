@@ -27,15 +27,17 @@ import java.util.Date;
  */
 
 public class LoginSecurity {
-	private SecurityAccess access = null;
+	private volatile SecurityAccess access = null;
 	private ObjectOutputStream oos;
 	private ObjectInputStream ois;
 	private String user, password, IP;
 	private WelvezaLoginDialog loginDialog; // used to display cancel dialog
+	// true while the security thread still has attempts to make
+	private volatile boolean keepCancelFrame = false;
 	private boolean isShowError = true;
 
 	// null or the pending error message to show to the operator
-	public String errorMessage = null;
+	public volatile String errorMessage = null;
 
 	private static String invalidMessage = ConfigText.SECURITY_FAILURE;
 
@@ -292,6 +294,7 @@ public class LoginSecurity {
 			@Override
 			public void run () {
 				// try to establish a connection with the first security server
+				keepCancelFrame = true;
 
 				try {                
 					connect = createSecurityAccess(hostName, portNum);
@@ -313,6 +316,8 @@ public class LoginSecurity {
 					catch (Exception ex) {
 						CVL.error (  ConfigText.EXCEPTION_IN_THREAD, ex);
 					}
+				keepCancelFrame = false;
+				disposeCancelFrame();
 			}
 		};                
 
@@ -372,9 +377,10 @@ public class LoginSecurity {
 	 */
 	private boolean createSecurityAccess(String hostName, int portNum) {
 		errorMessage = null;
+		Socket echoSocket = null;
 		try {
 			// connecting to the server.
-			Socket echoSocket = new Socket(hostName, portNum);
+			echoSocket = new Socket(hostName, portNum);
 			System.out.println(hostName+" "+portNum);
 			OutputStream os = echoSocket.getOutputStream();
 			oos = new ObjectOutputStream(os);
@@ -418,6 +424,15 @@ public class LoginSecurity {
 
 			return false;
 		}
+		finally {
+			if (echoSocket != null) {
+				try {
+					echoSocket.close();
+				}
+				catch (Exception e) {
+				}
+			}
+		}
 
 		disposeCancelFrame();
 		return true;
@@ -439,7 +454,7 @@ public class LoginSecurity {
 	 * Dispose the cancel frame to loginDialog in order to release it.
 	 */
 	public void disposeCancelFrame() {
-		if (loginDialog != null)
+		if (loginDialog != null && !keepCancelFrame)
 			loginDialog.disposeCancelFrame();
 	}
 
