@@ -643,7 +643,7 @@ private void upgradeIp(String ip)
 		{
 			String subnetIp = getSubnetIp(i);
 			// Compares against the text "null" as well as NOT_USED.
-			if (subnetIp.equals("null") || subnetIp.equals("not used"))
+			if (subnetIp == null || subnetIp.equals("null") || subnetIp.equals("not used"))
 			{
 				continue;
 			}
@@ -662,9 +662,19 @@ private void upgradeIp(String ip)
 
 	private static boolean compareSubnetIPs(String subnetIp, String subnetMask, String userIP)
 	{
-		byte[] subnetIPArray = parseIp(subnetIp);
-		byte[] subnetMaskArray = parseIp(subnetMask);
-		byte[] userIPArray = parseIp(userIP);
+		byte[] subnetIPArray;
+		byte[] subnetMaskArray;
+		byte[] userIPArray;
+		try
+		{
+			subnetIPArray = parseIp(subnetIp);
+			subnetMaskArray = parseIp(subnetMask);
+			userIPArray = parseIp(userIP);
+		}
+		catch (NumberFormatException ex)
+		{
+			return false;
+		}
 
 		for (int i = 0; i <subnetIPArray.length; i++)
 		{
@@ -688,7 +698,7 @@ private void upgradeIp(String ip)
 	StringTokenizer st = new StringTokenizer(ip,".");
 
 	int i = 0;
-	while (st.hasMoreTokens())
+	while (st.hasMoreTokens() && i < 4)
 	{
 		String s = st.nextToken();
 		int token  = Integer.parseInt(s);
