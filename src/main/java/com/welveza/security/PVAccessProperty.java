@@ -81,7 +81,8 @@ public class PVAccessProperty implements Serializable,SecurityAccess
 			if (ipAccessPropertiesTable.get(group) == null)
 			{
 				AccessProperty[] accessProperties = createAccessProperties(group, throwException);
-				ipAccessPropertiesTable.put(group, accessProperties);
+				if (accessProperties != null)
+					ipAccessPropertiesTable.put(group, accessProperties);
 			}
 		}
 	}
