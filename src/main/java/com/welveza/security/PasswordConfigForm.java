@@ -83,6 +83,7 @@ public class PasswordConfigForm {
 												JOptionPane.DEFAULT_OPTION,
 												JOptionPane.PLAIN_MESSAGE, null,
 												options, options[0]);
+			frame.dispose();
 			if (choice == 0) {
 				try {
 					infoPasswordAging = aging.getTextSpinning();
