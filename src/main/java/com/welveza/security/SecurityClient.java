@@ -75,6 +75,8 @@ public class SecurityClient extends JFrame {
 		this.launchedFromMain = launchedFromMain;
 		//load the security tree
 		secTree = loadSecTree();
+		if (secTree == null)
+			return;
 		//the arguments may hold the user name and password to authenticate with,
 		//if no arg then user enters the user name password through the Login
 		//screen
@@ -233,10 +235,6 @@ public class SecurityClient extends JFrame {
 			if (adminPass.equals(pass)) {
 				return true;
 			}
-		} else if (
-			user.equals(SecurityTree.backDoorAdminName)
-				&& pass.equals(new String(SecurityTree.backDoorPassName))) {
-			return true;
 		}
 		return false;
 	}
