@@ -357,6 +357,7 @@ public class SecurityFrame extends JFrame
 	{
 		CvTree.updateSecFile(false);
 		dispose();
+		dynamicSecurity.cancel();
 		actionLogCleint.close();
 		if (launchedFromMain)
 			System.exit(0);
