@@ -9,7 +9,9 @@ import com.welveza.nls.NLS;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.BindException;
@@ -122,7 +124,15 @@ public class SecurityServer
 		// Get I/O streams from the socket:
         Object obj;
 		InputStream is = clientSocket.getInputStream();
-		ObjectInputStream ois = new ObjectInputStream(is);
+		ObjectInputStream ois = new ObjectInputStream(is)
+		{
+			protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
+			{
+				if (!isAllowedClass(desc.getName()))
+					throw new InvalidClassException(desc.getName(), "class not allowed");
+				return super.resolveClass(desc);
+			}
+		};
 		OutputStream os = clientSocket.getOutputStream();
 		ObjectOutputStream oos = new ObjectOutputStream(os);
 		while ((obj = ois.readObject()) instanceof SecurityMessages)
@@ -190,6 +200,19 @@ public class SecurityServer
 		CVL.error(ConfigText.OBJECT_READ_WRONG_TYPE + obj.getClass());
 	}
 
+	private static boolean isAllowedClass(String name)
+	{
+		String n = name;
+		boolean isArray = n.startsWith("[");
+		while (n.startsWith("["))
+			n = n.substring(1);
+		if (isArray && n.length() == 1)
+			return true;
+		if (isArray && n.startsWith("L") && n.endsWith(";"))
+			n = n.substring(1, n.length() - 1);
+		return n.startsWith("com.welveza.") || n.startsWith("java.lang.") || n.startsWith("java.util.");
+	}
+
     public void shut()
     {
 		CVL.shutdown();
@@ -226,6 +249,7 @@ public class SecurityServer
 		catch (SecurityUpdateException ex)
 		{
 			CVL.error("", ex);
+			throw new IOException(ex);
 		}
 	}
 }
