@@ -388,6 +388,8 @@ public class SecurityTree extends DefaultMutableTreeNode
 		{
 			file.delete();
 			RandomAccessFile raf = new RandomAccessFile(file, "rw");
+			try
+			{
 			for (Enumeration e = SecurityFrame.secTree.findSubTree(NodeInfo.USERS_ROOT).children(); e.hasMoreElements();)
 			{
 				NodeInfo user = (NodeInfo) ((DefaultMutableTreeNode) e.nextElement()).getUserObject();
@@ -405,7 +407,11 @@ public class SecurityTree extends DefaultMutableTreeNode
 				raf.writeInt(record.length);
 				raf.write(record);
 			}
-			raf.close();
+			}
+			finally
+			{
+				raf.close();
+			}
 			GenUtil.setFileMode(file.getPath());
 		}
 		catch (Exception ex)
