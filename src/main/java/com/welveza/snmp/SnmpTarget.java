@@ -665,10 +665,9 @@ public class SnmpTarget implements ISnmpTarget
 						    noSuchName.contains(oidList[i].substring(0, oidList[i].lastIndexOf(".") + 1)))
 						{
 							                              byteResult[i] = null;
-							                              // snmpGetSnmpVar leaves the component holding a
-							                              // single object, so index 1 refers to the OID just
-							                              // requested.
-							                              responseOidList[i] = snmp.getObjId(1);
+							                              // this OID is not sent, so the entry is labeled
+							                              // with its own OID from the request list.
+							                              responseOidList[i] = oidList[i];
 							                              errorCodes[i] = 2;
 						}
 						else
