@@ -11,7 +11,7 @@ import java.io.IOException;
 import org.w3c.dom.Document;
 
 public class ProxyConnectionManager {
-  private boolean loginConfirm = false;
+  private volatile boolean loginConfirm = false;
   private XmlChannel channel = null;
   /** true for the snmp4j client: its own statics get the confirmation and the errors */
   private boolean snmp4j = false;
