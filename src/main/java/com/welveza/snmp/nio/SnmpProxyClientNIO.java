@@ -186,9 +186,13 @@ public class SnmpProxyClientNIO extends SnmpTarget {
       snmpServerSocketReader = new SnmpProxyXmlReader(channel, proxyConnectionManager);
       snmpServerSocketReader.start();
 
-      // Blocks with no timeout, checking once per second, until the reader thread reports the
-      // login confirmation.
+      // Waits, checking once per second, until the reader thread reports the login confirmation.
+      // It gives up when the reader thread stops or the configured connection timeout has passed.
+      int waited = 0;
       while (!proxyConnectionManager.isLoginConfirm()) {
+        if (!snmpServerSocketReader.isAlive() || waited++ >= WelvezaConfigFile.getConnectionTimeout()) {
+          throw new Exception("login not confirmed by " + hostName + ":" + portNum);
+        }
         Thread.sleep(1000L);
       }
 
