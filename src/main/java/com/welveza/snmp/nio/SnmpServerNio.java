@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Timer;
@@ -66,26 +67,31 @@ public final class SnmpServerNio extends Thread
 		}
 		while(true)
 		{
+			SocketChannel socketChannel = null;
 			try{
 				
-					SocketChannel socketChannel = serverSocketChannel.accept();
+					socketChannel = serverSocketChannel.accept();
 					CVL.info("accepting client socket "+socketChannel.socket().getRemoteSocketAddress());
 					XmlChannel channel = new XmlChannel(socketChannel,WelvezaConfigFile.isSecured());
 					channel.init();
 					int uniqueId = counter++;
 					CvSocketReader thread = new CvSocketReader(channel,uniqueId,cvConnsTable,pvSocketReader);
 					cvConnsTable.put(new Integer(uniqueId),thread);
+					socketChannel = null;
 			
 			}catch(Exception ex)
 			{
 				CVL.error("",ex);
+				if(socketChannel != null){
+					try{ socketChannel.close(); }catch(IOException e){}
+				}
 			}
 		}
 	}
 	//sends test messages every 5 seconds, closing connections that fail
 	private class CvProxyConnTest extends TimerTask{
 		public void run(){
-			Iterator iter = cvConnsTable.values().iterator();
+			Iterator iter = new ArrayList(cvConnsTable.values()).iterator();
 			while(iter.hasNext()){
 				CvSocketReader thread = (CvSocketReader)iter.next();
 				try{

@@ -82,6 +82,7 @@ public class CvSocketReader extends XmlChannelReader {
 
     protected void handleIOException() {
         close();
+        channel.close();
     }
 
     public String getUserName() {
