@@ -18,7 +18,7 @@ public class UDPServerNIO extends Thread{
 	private DatagramChannel channel;
 	private Selector selector = null;
 	private int port = 0;
-	ByteBuffer buffer = ByteBuffer.allocateDirect(2048);
+	ByteBuffer buffer = ByteBuffer.allocateDirect(65536);
 	public static Hashtable ports = new Hashtable();  
 	public Hashtable keys = new Hashtable();
 	public Hashtable session = new Hashtable();  //client "ip:port" -> forwarding channel
