@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 
@@ -57,6 +58,13 @@ public class PvSocketReader extends ObjectSocketReader {
       } catch (Exception ex1) {
         CVL.error(ex1);
         objectOutputStream = null; // the pv is gone: nothing is written until the next one
+        if (socket != null) {
+          try {
+            socket.close();
+          } catch (IOException ex2) {
+            CVL.error(ex2);
+          }
+        }
       }
 
     }
@@ -64,7 +72,7 @@ public class PvSocketReader extends ObjectSocketReader {
 
   private void sendConns() throws IOException {
 
-    Iterator iterator = cvConnsTable.values().iterator();
+    Iterator iterator = new ArrayList(cvConnsTable.values()).iterator();
     CvSocketReader tcpThread = null;
     CvConnection cvConn = null;
     while (iterator.hasNext()) {
