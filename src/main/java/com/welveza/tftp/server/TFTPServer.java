@@ -239,6 +239,8 @@ public class TFTPServer extends Thread {
 
       } catch (Exception ex) {
         CVL.error("exception in thread ", ex);
+      } finally {
+        socket.close();
       }
     }
 
@@ -402,6 +404,7 @@ public class TFTPServer extends Thread {
           throw new Exception();
         }
 
+        try {
         int blockNb = 0x01;
         int nb;
         socket.setSoTimeout(RETRY_TIMEOUT);
@@ -430,7 +433,9 @@ public class TFTPServer extends Thread {
         // nb != BLOCK_SIZE means this was the last datablock, this is the
         // last packet to be sent, we can exit the loop
 
-        input.close();
+        } finally {
+          input.close();
+        }
       } // End try
       catch (IOException e) {
         // It is not clear (from TFTP Protocol document) what should be done
