@@ -271,9 +271,9 @@ public class DownloadUtil {
 			try {
 				// Example: 3 blocks * 512 * 100 / 2048 bytes = 75. The result is capped at 100
 				// because the last block may be partial.
-				int percent = (block_count * block_size * 100) / file_size;
+				long percent = ((long) block_count * block_size * 100) / file_size;
 				if(percent<=100)
-					return percent ;
+					return (int) percent ;
 				else 
 					return 100;
 			} catch (Exception ex) {
@@ -288,7 +288,7 @@ public class DownloadUtil {
 		if (fileSizeInBytes > 0 && byteCount > 0) {
 			try {
 				// Example: 512 bytes * 100 / 2048 bytes = 25. This overload applies no cap at 100.
-				return (byteCount * 100) / fileSizeInBytes;
+				return (int) (((long) byteCount * 100) / fileSizeInBytes);
 			} catch (Exception ex) {
 				return 0;
 			}
