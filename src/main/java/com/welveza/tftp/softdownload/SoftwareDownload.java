@@ -18,7 +18,7 @@ public class SoftwareDownload {
 	
 	private String message = "";
 	private DownloadAction action = null;
-	private boolean abort = false;
+	private volatile boolean abort = false;
 	private boolean init_failed = false;
 	
 	public SoftwareDownload(DownloadAction action){
