@@ -45,9 +45,12 @@ public class XmlFileUtil {
 	private static void writeMsg(File file, Document msg) throws IOException {
 		Source src = new DOMSource(msg);
 		FileOutputStream out = new FileOutputStream(file);
-		Result dest = new StreamResult(out); 
-		XmlUtil.fileTransform(src, dest);  
-		out.close();
+		try {
+			Result dest = new StreamResult(out); 
+			XmlUtil.fileTransform(src, dest);  
+		} finally {
+			out.close();
+		}
 	}
 	
 	// return null if succeed
@@ -65,14 +68,18 @@ public class XmlFileUtil {
 		
 		try {
 			FileInputStream in = new FileInputStream(file); 	
-			if (in.available()==0) {
-				CVL.error("file "+ file.getPath() + "is empty");
-				return errSTR;
+			Document msg;
+			try {
+				if (in.available()==0) {
+					CVL.error("file "+ file.getPath() + "is empty");
+					return errSTR;
+				}
+				byte[] buf = new byte[in.available()];
+				in.read(buf);
+				msg = XmlUtil.parse(buf);
+			} finally {
+				in.close();
 			}
-			byte[] buf = new byte[in.available()];
-			in.read(buf);
-			Document msg = XmlUtil.parse(buf);
-			in.close();
 			rootStruct.fromRoot(msg.getDocumentElement());
 		} catch (IOException e) {
 			CVL.error("error reading file "+ file.getAbsoluteFile(), e);
