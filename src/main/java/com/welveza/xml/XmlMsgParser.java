@@ -93,8 +93,8 @@ public class XmlMsgParser {
         } catch (UnsupportedEncodingException ex) {
             CVL.error("decompression", ex);
         } catch (Exception ex) {
-            CVL.error("decompressionbuffer=" + new String(buffer.array()
-                    + (" smallBuffer=" + new String(smallBuffer.array()))), ex);
+            CVL.error("decompressionbuffer=" + (buffer == null ? "null" : new String(buffer.array()))
+                    + " smallBuffer=" + (smallBuffer == null ? "null" : new String(smallBuffer.array())), ex);
         }
         try {
             return completeMsg.getBytes("UTF-8");
@@ -128,6 +128,7 @@ public class XmlMsgParser {
                 break;
             }
         }
+        decompressor.end();
         try {
             bos.close();
         } catch (IOException e) {
@@ -182,7 +183,7 @@ public class XmlMsgParser {
                 byte[] byteArray = (byte[]) XMLMsgVec.elementAt(i);
                 arr[i] = XmlUtil.parse(byteArray);
             } catch (SAXException ex) {
-                if ((i) == (XMLMsgVec.size() - 1)) {
+                if ((i) == (XMLMsgVec.size() - 1) && incompleteMsg == null) {
                     incompleteMsg = (byte[]) XMLMsgVec.elementAt(i);
                     arr[i] = null;
                 } else {
