@@ -6,8 +6,10 @@ import com.sun.org.apache.xml.internal.serialize.XMLSerializer;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -306,7 +308,7 @@ public class XmlUtil {
     public static Boolean getBooleanObjAtt(String tag, Element element) {
         String val = XmlUtil.getAtt(tag, element);
         if (val != null) {
-            return new Boolean(val);
+            return Boolean.valueOf(val.equalsIgnoreCase(TRUE) || Boolean.parseBoolean(val));
         }
         return null;
     }
@@ -641,7 +643,7 @@ public class XmlUtil {
      *            (Source)<br>
      *            outputTarget (Result)
      */
-    public static void transform(Source xmlSource, Result outputTarget) {
+    public static synchronized void transform(Source xmlSource, Result outputTarget) {
         try {
             transformer.transform(xmlSource, outputTarget);
 
@@ -721,9 +723,9 @@ public class XmlUtil {
 
     static public void saveDocument(Document doc, File file) {
         XMLSerializer serializer = new XMLSerializer();
-        FileWriter fw = null;
+        Writer fw = null;
         try {
-            fw = new FileWriter(file);
+            fw = new OutputStreamWriter(new FileOutputStream(file), encoding);
             serializer.setOutputCharStream(fw);
             serializer.serialize(doc);
         } catch (IOException e) {
@@ -749,8 +751,11 @@ public class XmlUtil {
             Document doc = factory.newDocumentBuilder().parse(file);
             return doc;
         } catch (SAXException e) {
+            CVL.error("", e);
         } catch (ParserConfigurationException e) {
+            CVL.error("", e);
         } catch (IOException e) {
+            CVL.error("", e);
         }
         return null;
     }
