@@ -68,9 +68,20 @@ public class NonBlockingChannel
 
 	public NonBlockingChannel(final String host, final int port) throws IOException, UnresolvedAddressException
 		{
-		if (connect(host, port) == false)
+		try
 			{
-			throw new IOException("failed to connect");
+			if (connect(host, port) == false)
+				{
+				throw new IOException("failed to connect");
+				}
+			}
+		catch (final IOException ex)
+			{
+			if (channel != null)
+				{
+				channel.close();
+				}
+			throw ex;
 			}
 		secured = false;
 		client = true;
@@ -143,9 +154,16 @@ public class NonBlockingChannel
 		{	
 		final int port = channel.socket().getPort();
 		final String host = channel.socket().getInetAddress().getHostAddress();
-		connect( host , port);
+		if (connect( host , port) == false)
+			{
+			channel.close();
+			throw new IOException("failed to connect");
+			}
 		//closed on websocket exception - at this time i thought that there are no relevant inNetData that wasnt read - 
-		inNetData.clear();		// TODO think about better solution (maybe this is bug and data read method should continue, 
+		if (inNetData != null)
+			{
+			inNetData.clear();		// TODO think about better solution (maybe this is bug and data read method should continue, 
+			}
 		
 		init();
 		}
@@ -153,6 +171,10 @@ public class NonBlockingChannel
 
 	private void initChannel() throws IOException
 		{	
+		if (selector != null)
+			{
+			selector.close();
+			}
 		selector = Selector.open();
 		
 		channel.register(selector, SelectionKey.OP_READ);
@@ -168,8 +190,12 @@ public class NonBlockingChannel
 		/*
 		 * Keystores
 		 */
-		ks.load(new FileInputStream(KEY_STORE_FILE), PASSWORD.toCharArray());
-		ts.load(new FileInputStream(TRUST_STORE_FILE), PASSWORD.toCharArray());
+		try (FileInputStream ksIn = new FileInputStream(KEY_STORE_FILE);
+			FileInputStream tsIn = new FileInputStream(TRUST_STORE_FILE))
+			{
+			ks.load(ksIn, PASSWORD.toCharArray());
+			ts.load(tsIn, PASSWORD.toCharArray());
+			}
 
 		/*
 		 * KeyManagers decide which key material to use.
@@ -298,6 +324,8 @@ public class NonBlockingChannel
 				catch (final InterruptedException ex)
 					{
 					CVL.error("",ex);
+					Thread.currentThread().interrupt();
+					break;
 					}
 			}
 		if (securityCanceled)
@@ -420,6 +448,10 @@ public class NonBlockingChannel
 		try
 			{
 			channel.close();
+			if (selector != null)
+				{
+				selector.close();
+				}
 			}
 		catch (final IOException ex)
 			{
