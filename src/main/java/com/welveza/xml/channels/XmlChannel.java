@@ -221,6 +221,7 @@ public class XmlChannel
 		    final int count = compressor.deflate(buf);
 		    bos.write(buf, 0, count);
 		    }
+		compressor.end();
 		try
 			{
 			bos.close();
