@@ -180,10 +180,10 @@ public class ActionLogStruct extends RootStruct implements Cloneable {
                 continue;
             }
             // Example: headers {"a","b"} and values {"1","2"} give "a=1, b=2".
-            if (i == header.length - 1) {
-                comma = "";
+            if (!log.isEmpty()) {
+                log += comma;
             }
-            log += header[i] + "=" + vals[i] + comma;
+            log += header[i] + "=" + vals[i];
         }
         return log;
     }
