@@ -46,7 +46,10 @@ public class ConfigHelperTest {
         Vector<GNProperty> props = new Vector<GNProperty>();
         props.add(new GNProperty(IP, PropertyTable.enableAuhentication, 0));
         props.add(new GNProperty(IP, PropertyTable.SVBootSoftVer, 1));
+        // a property the map does not know is dropped, and the others are still read
+        props.add(1, new GNProperty(IP, "no such property", 0));
         config.get(props, IP, "public");
+        assertEquals(2, props.size());
         assertEquals(SymbolicNames.DISABLE, props.get(0).getValue());
         assertEquals("1.0.7", props.get(1).getValue());
 

@@ -68,5 +68,7 @@ public class ElementConfigFileTest {
         assertEquals(ConfigItemTypes.elementConfigItemArray.length, all.size());
         assertEquals("", all.get("2001 SYS CONTACT"));
         assertEquals("radio-lab-1", all.get("2003 SYS NAME"));
+        assertEquals("caf\u00e9", ConfigItemTypes.getConfigValueStr(
+            new ElementConfigItem(2003, 4, "SYS NAME", ConfigItemTypes.TYPE_STR, new short[] {'c', 'a', 'f', 0xE9})));
     }
 }

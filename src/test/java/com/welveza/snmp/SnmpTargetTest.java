@@ -89,6 +89,11 @@ public class SnmpTargetTest {
             assertEquals(0, v[0].getErrorCode());
             assertEquals(2, v[1].getErrorCode());
             assertEquals("120", v[2].toString());
+
+            // PM: an attribute of an object already found missing is not asked, yet keeps its own OID
+            v = t.snmpGetVariables(new String[] {"1.3.6.1.9.9.1", "1.3.6.1.9.9.2", OFFSET}, SnmpTarget.defaultChunkSize, true);
+            assertEquals("1.3.6.1.9.9.2", v[1].getOID());
+            assertEquals(2, v[1].getErrorCode());
             t.cleanUp();
         }
     }

@@ -132,6 +132,18 @@ public class SnmpAgentTest {
         Thread.sleep(300);
         assertEquals(1, datagrams.get());
         assertEquals(PDU.noSuchName, ask(PDU.GETBULK, ALARMS + ".3.0", 5).getErrorStatus());
+
+        // a walk that runs off the end leaves no gap before the next OID's rows
+        PDU two = new PDU();
+        two.setType(PDU.GETBULK);
+        two.setMaxRepetitions(2);
+        two.add(new VariableBinding(walk.get(20).getOid()));
+        two.add(new VariableBinding(new OID("1.3.6.1.2.1.1")));
+        PDU reply = manager.send(two, target).getResponse();
+        assertNotNull(reply);
+        assertEquals(3, reply.size());
+        assertEquals(walk.get(21), reply.get(0));
+        assertEquals("1.3.6.1.2.1.1.1.0", reply.get(1).getOid().toString());
     }
 
     @Test
