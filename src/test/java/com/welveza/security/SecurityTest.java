@@ -108,7 +108,22 @@ public class SecurityTest {
         assertEquals("Admin", tree.getUserGroup("operator", "viewer", "10.1.2.3"));
         assertEquals("Observer", tree.getUserGroup("operator", "viewer", "10.200.0.1"));
         assertNull(tree.getUserGroup("operator", "viewer", "192.168.1.1"));
+        assertNull(tree.getUserGroup("operator", "viewer", "::1"));
         assertNull(tree.getUserGroup("operator", "wrong", "10.1.2.3"));
+    }
+
+    @Test
+    public void shorterTreeIsSavedWhenNoBackupCanBeMade() throws Exception {
+        File old = new File(SEC.getPath() + ".old");
+        assertTrue(old.mkdir());
+        try {
+            SecurityTree tree = SecurityTree.getInstance();
+            tree.getTreeModel().removeNodeFromParent(tree.getUserNode("viewer"));
+            assertTrue(SecurityTree.saveInstance(tree));
+            assertNull(SecurityTree.getInstance().getUserNode("viewer"));
+        } finally {
+            old.delete();
+        }
     }
 
     @Test
