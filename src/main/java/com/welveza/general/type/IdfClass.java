@@ -49,8 +49,9 @@ public class IdfClass{
 	return val.booleanValue();
     }
     public boolean equals(Object obj){
-    	// Compares the wrapped Boolean with obj, so it matches Boolean.TRUE or Boolean.FALSE but
-    	// never another IdfClass.
+    	if (obj instanceof IdfClass) {
+    		return val.equals(((IdfClass) obj).val);
+    	}
     	return val.equals(obj);
     }
     public static boolean getBoolean(String name){
