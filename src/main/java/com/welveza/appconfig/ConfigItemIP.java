@@ -50,7 +50,7 @@ class ConfigItemIP extends ConfigItem
 	public void RestoreDefault()
 	{
 		updateValueFromField();
-		if (value.compareToIgnoreCase(defaultVal) != 0)
+		if (value.compareTo(defaultVal) != 0)
 		{
 			value = defaultVal;
 			updateComponentByValue();
@@ -91,7 +91,6 @@ class ConfigItemIP extends ConfigItem
 	public boolean isModified()
 	{
 		updateValueFromField();
-		// This comparison is case-sensitive, unlike the one in RestoreDefault.
 		return origValue.compareTo(value) != 0;
 	}
 
