@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import com.welveza.general.WelvezaConfigFile;
 
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
@@ -134,5 +136,21 @@ public class AppConfigTest {
         editor(interval).setText("10:30");
         assertTrue(save());
         assertEquals("42", saved("pvsDynamicTime"));
+
+        // minutes above 59 are refused when the field loses the focus: the last valid value stays
+        JTextComponent edit = editor(interval);
+        edit.setText("10:75");
+        for (FocusListener l : edit.getFocusListeners())
+            l.focusLost(new FocusEvent(edit, FocusEvent.FOCUS_LOST));
+        assertTrue(save());
+        assertEquals("42", saved("pvsDynamicTime"));
+    }
+
+    @Test
+    public void restoreDefaultResetsAValueThatDiffersOnlyInCase() throws Exception {
+        load("ftpServerName=Anonymous\n", ConfigItem.PVConfigItems());
+        item("ftpServerName").RestoreDefault();
+        assertTrue(save());
+        assertEquals("anonymous", saved("ftpServerName"));
     }
 }
