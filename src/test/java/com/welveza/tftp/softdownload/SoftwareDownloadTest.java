@@ -92,6 +92,8 @@ public class SoftwareDownloadTest {
         assertEquals("Downloading: 75%", DownloadUtil.parseStatus(false, DownloadUtil.DOWNLOAD, 2048, 3, 2048, 0, progress));
         assertEquals(new Color(100, 200, 100), shown[1]);
         assertEquals(75, shown[2]);
+        // 50000 blocks of a 32 MB file
+        assertEquals("Downloading: 76%", DownloadUtil.parseStatus(false, DownloadUtil.DOWNLOAD, 33554432, 50000, 0, 0, null));
         // without a byte counter the internal download counts 180-byte blocks
         assertEquals("Internal: 50%", DownloadUtil.parseStatus(DownloadUtil.INTERNAL, 720, 2, progress, 512, "left"));
         assertEquals("Internal: 50% - left", shown[0]);
