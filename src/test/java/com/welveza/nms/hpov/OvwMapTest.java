@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Comparator;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,20 @@ public class OvwMapTest {
             System.setOut(out);
         }
         assertTrue(shown.toString(), shown.toString().contains("symbol 103 (Welveza:Welveza-3200T) status 4"));
+    }
+
+    @Test
+    public void linksListedBeforeTheirNodes() throws Exception {
+        File map = File.createTempFile("ovw", ".map");
+        map.deleteOnExit();
+        List<String> lines = Files.readAllLines(new File("stubs/hp/ov/libovw/sample.map").toPath());
+        lines.sort(Comparator.comparing(line -> !line.contains("WelvezaLink")));
+        Files.write(map.toPath(), lines);
+        System.setProperty(LibOvw.MAP_PROPERTY, map.getPath());
+        NMSObject[] nodes = new OvwMap("localhost:0.0").getMapStructure("127.0.10.1");
+        assertEquals("[127.0.10.1]", nodes[1].getRadioMate().toString());
+        assertEquals("[127.0.10.3]", nodes[1].getLineMate().toString());
+        assertEquals("[127.0.10.2]", nodes[2].getLineMate().toString());
     }
 
     @Test
