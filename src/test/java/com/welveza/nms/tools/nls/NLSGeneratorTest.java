@@ -72,7 +72,8 @@ public class NLSGeneratorTest {
             + "  String a = NLS.create(\"T_HELLO\", \"Hello\");\n"
             + "  String b = NLS.create(\"T_BYE\",\n      \"Goodbye\");\n"
             + "  String c = NLS\n      .create(\"T_NEW\", \" Brand new\");\n"
-            + "  String d = NLS.create(\"T_TWO\", \"One\\n\" +\n      \"two\");\n}\n");
+            + "  String d = NLS.create(\"T_TWO\", \"One\\n\" +\n      \"two\");\n"
+            + "  String e = NLS.create(\"T_WEB\", \"See\\nhttp://host/help\");\n}\n");
 
         assertEquals(0, generate(dir, "Texts.java"));
 
@@ -85,6 +86,7 @@ public class NLSGeneratorTest {
         assertEquals("Goodbye", ger.getProperty("T_BYE"));          // changed in English
         assertEquals("One\ntwo", ger.getProperty("T_TWO"));         // missing: English text
         assertEquals("Un\ndeux", fre.getProperty("T_TWO"));         // not replaced by English
+        assertEquals("See\nhttp://host/help", ger.getProperty("T_WEB")); // "//" inside a text
         assertEquals(eng.keySet(), ger.keySet());
         assertEquals(eng.keySet(), fre.keySet());
     }
