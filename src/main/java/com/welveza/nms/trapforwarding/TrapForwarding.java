@@ -126,7 +126,7 @@ public class TrapForwarding
             System.exit(2);
            } 
            
-        // If binding fails, the logger is shut down and the process exits with code 0.
+        // If binding fails, the logger is shut down and the process exits with code 2.
         try{
             bindHandlers();
            }
@@ -134,7 +134,7 @@ public class TrapForwarding
            {
             CVL.error("main",e);
             CVL.shutdown();
-            System.exit(0);
+            System.exit(2);
            }
            
         int hearbeatTime = TrapConfigFile.getTrapHearbeatTime();
