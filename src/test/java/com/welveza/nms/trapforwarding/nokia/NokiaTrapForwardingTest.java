@@ -22,7 +22,7 @@ public class NokiaTrapForwardingTest {
         TrapReceiver loopback = new TrapReceiver(19732);
         new NokiaTrapForwarding();
 
-        send(5);
+        send(5, "11");
         PDUv1 raise = manager.trap();
         assertEquals("1.3.6.1.4.1.94.7.1.3", raise.getEnterprise().toString());
         assertEquals(1, raise.getSpecificTrap());
@@ -42,18 +42,23 @@ public class NokiaTrapForwardingTest {
         assertEquals(3, original.size());
         loopback.trap();                                 // the converted copy (loopback is a host too)
 
-        send(5);                                         // repeated raise: not converted again
-        send(105);
+        send(5, "11");                                   // repeated raise: not converted again
+        send(105, "11");
         PDUv1 clear = manager.trap();
         assertEquals(2, clear.getSpecificTrap());
         assertEquals(alarmId, clear.get(1).getVariable().toInt());
         assertEquals(5, clear.get(5).getVariable().toInt());
+
+        send(20, "0");                                   // counter 0 after a clear: a raise, severity 4
+        PDUv1 event = manager.trap();
+        assertEquals(1, event.getSpecificTrap());
+        assertEquals(4, event.get(5).getVariable().toInt());
         assertNull(manager.raw(300));
         manager.socket.close();
         loopback.socket.close();
     }
 
-    private static void send(int id) throws Exception {
+    private static void send(int id, String counter) throws Exception {
         Snmp s = new Snmp();
         s.setTrapAgentAddress("127.0.0.9");
         s.setTrapEnterprise("1.3.6.1.4.1.2281");
@@ -65,7 +70,7 @@ public class NokiaTrapForwardingTest {
         s.setObjValue(1, "15".getBytes());
         s.setObjId(2, "1.3.6.1.4.1.2281.2.2.14.2.1.3.1");
         s.setObjType(2, 2);
-        s.setObjValue(2, "11".getBytes());
+        s.setObjValue(2, counter.getBytes());
         s.setObjId(3, "1.3.6.1.4.1.2281.2.2.14.2.1.8.1");
         s.setObjType(3, 2);
         s.setObjValue(3, "1798761600".getBytes());
