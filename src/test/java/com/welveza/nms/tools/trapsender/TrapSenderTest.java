@@ -34,6 +34,7 @@ public class TrapSenderTest {
         sendThread st = new sendThread();
         assertTrue(p.sendList(st, null));
         st.join(10000);
+        assertEquals(4, RunTrapsPanel.getInstance().model.getMaximum());   // one step per trap sent
         for (int i = 0; i < 4; i++) {
             PDUv1 t = r.trap();
             assertEquals(i % 2 == 0 ? "127.0.0.2" : "127.0.0.3", t.getAgentAddress().toString());
@@ -128,5 +129,6 @@ public class TrapSenderTest {
         assertEquals(3599940000L, RatePanel.getMiliDuration());
         assertFalse(editor.verifyDuration("1000:00"));
         assertFalse(RatePanel.verifyDuration("1000:00"));
+        assertFalse(RatePanel.verifyDuration("12:"));
     }
 }
