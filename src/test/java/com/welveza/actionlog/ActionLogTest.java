@@ -10,6 +10,7 @@ import com.welveza.xml.messages.ActionLogStruct;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -27,11 +28,13 @@ public class ActionLogTest {
         final ServerSocketChannel server = ServerSocketChannel.open();
         server.socket().bind(new InetSocketAddress("127.0.0.1", 19201));
         final ActionSocketReader[] reader = new ActionSocketReader[1];
+        final SocketChannel[] accepted = new SocketChannel[1];
         Thread acceptor = new Thread() {
             public void run() {
                 try {
                     // as ActionLogServer.run serves each connection
-                    XmlChannel channel = new XmlChannel(server.accept(), false);
+                    accepted[0] = server.accept();
+                    XmlChannel channel = new XmlChannel(accepted[0], false);
                     channel.init();
                     reader[0] = new ActionSocketReader(channel, 1, true);
                 } catch (Exception ex) {
@@ -59,11 +62,12 @@ public class ActionLogTest {
         assertTrue(log, log.contains("\t\tdetail " + tag));
         assertTrue(log, log.contains("\t\tonly " + tag));
 
-        // a client made with the constructor closes its connection; the server's reader sees the end
+        // a client made with the constructor closes its connection; the server's reader sees the end and closes its side
         client.close();
         acceptor.join(5000);
         reader[0].join(5000);
         assertFalse(reader[0].isAlive());
+        assertFalse(accepted[0].isOpen());
         server.close();
     }
 }

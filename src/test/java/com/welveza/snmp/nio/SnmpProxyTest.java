@@ -12,6 +12,10 @@ import com.welveza.xml.messages.DisplayTxt;
 import java.io.File;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.channels.DatagramChannel;
 import java.nio.file.Files;
@@ -60,15 +64,16 @@ public class SnmpProxyTest {
     assertEquals(2, server.exitValue());
   }
 
-  /** vendor 0 through the secondary proxy, with snmpTimeout 7; the NMS sends a text, then a disconnect */
+  /** vendor 0 through the secondary proxy (the primary accepts and stays mute), with snmpTimeout 7; the NMS sends a text, then a disconnect */
   @Test
   public void ipworksClientThroughSecondaryProxyAndNmsLink() throws Exception {
     Process server = java(dir("plain", "enableEnmProxy=true", "EnmProxyPort=19610"), false,
         SnmpServerNio.class.getName());
     waitPort(19610);
     waitPort(4003);
+    ServerSocket mute = new ServerSocket(19612);
     File client = dir("ipworks", "enableConnectEnmProxy=true", "EnmProxyPort1=19612", "EnmProxyPort2=19610",
-        "snmpVendorNum=0", "snmpTimeout=7", "snmpNumRetries=0");
+        "snmpVendorNum=0", "snmpTimeout=7", "snmpNumRetries=0", "connectionTimeout=10");
     Socket nms = new Socket("127.0.0.1", 4003);
     nms.setSoTimeout(30000);
     ObjectSocketReader link = new ObjectSocketReader("nms");
@@ -101,18 +106,20 @@ public class SnmpProxyTest {
     assertFalse(closed.isConnected());
     assertEquals(conn.getConnId(), closed.getConnId());
     nms.close();
+    mute.close();
     server.destroy();
     server.waitFor(10, TimeUnit.SECONDS);
   }
 
-  /** vendor 1 with securedClientConnection: TLS login, encrypted datagrams; then the proxy goes down */
+  /** vendor 1 through the secondary proxy (no primary) with securedClientConnection: TLS login, encrypted datagrams; then the proxy goes down */
   @Test
   public void snmp4jSecureClientThenProxyDown() throws Exception {
     File serverDir = dir("secure", "enableEnmProxy=true", "EnmProxyPort=19611", "securedClientConnection=true");
     assumeTrue(new File(serverDir, "config/SSLkeys").exists());
     Process server = java(serverDir, false, SnmpServerNio.class.getName());
     waitPort(19611);
-    File client = dir("snmp4j", "enableConnectEnmProxy=true", "EnmProxyPort1=19611", "snmpVendorNum=1");
+    File client = dir("snmp4j", "enableConnectEnmProxy=true", "EnmProxyPort1=19612", "EnmProxyPort2=19611",
+        "snmpVendorNum=1");
     Process driver = java(client, true, ProxyClientDriver.class.getName(), DEVICE, "noc-b");
     String out = waitFor(new File(client, "out.txt"), "ready", 90);
     assertTrue(out, out.contains("class Snmp4JProxyClientNIO"));
@@ -136,6 +143,28 @@ public class SnmpProxyTest {
     assertFalse(first.isOpen());
     assertEquals(1, udp.session.size());
     udp.close("127.0.0.1;40000");
+  }
+
+  /** the relay carries a reply of 3000 bytes (a large GET-BULK answer) back whole */
+  @Test
+  public void relayCarriesLargeReplies() throws Exception {
+    DatagramSocket agent = new DatagramSocket(new InetSocketAddress("127.0.0.7", 161));
+    DatagramSocket client = new DatagramSocket(new InetSocketAddress("127.0.0.1", 0));
+    agent.setSoTimeout(5000);
+    client.setSoTimeout(5000);
+    UDPServerNIO udp = new UDPServerNIO(19614);
+    udp.start();
+    udp.createClient("127.0.0.7", "127.0.0.1", client.getLocalPort());
+    Thread.sleep(500);
+    client.send(new DatagramPacket(new byte[40], 40, new InetSocketAddress("127.0.0.1", 19614)));
+    DatagramPacket request = new DatagramPacket(new byte[65536], 65536);
+    agent.receive(request);
+    agent.send(new DatagramPacket(new byte[3000], 3000, request.getSocketAddress()));
+    DatagramPacket reply = new DatagramPacket(new byte[65536], 65536);
+    client.receive(reply);
+    assertEquals(3000, reply.getLength());
+    agent.close();
+    client.close();
   }
 
   /** a working directory with config/NmsClient.cfg holding keys, beside the repository's other files */
