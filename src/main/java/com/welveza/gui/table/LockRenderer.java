@@ -27,6 +27,8 @@ private static ImageIcon falseIcon = null;
       text = ((LockClass)value).getText();
       setToolTipText(((LockClass)value).getToolTipText());
     }
+    else
+    setToolTipText(null);
 
   setHorizontalAlignment(SwingConstants.LEFT);
   setVerticalAlignment(SwingConstants.CENTER);
