@@ -3,12 +3,15 @@ package com.welveza.general.alarms;
 import static org.junit.Assert.*;
 
 import com.welveza.gui.table.AlarmDscrCellAttribute;
+import com.welveza.gui.table.CellAttribute;
 import com.welveza.gui.table.SortableTableModel;
 import com.welveza.gui.table.TableRenderers;
 import com.welveza.xml.XmlFileUtil;
 import com.welveza.xml.XmlUtil;
 
+import java.awt.Color;
 import java.io.File;
+import java.util.Vector;
 
 import javax.swing.JComponent;
 import javax.swing.JTable;
@@ -33,6 +36,34 @@ public class AlarmCauseTest {
         JComponent c = (JComponent) table.prepareRenderer(table.getCellRenderer(0, 0), 0, 0);
         assertTrue(c.getToolTipText(), c.getToolTipText().contains("Loss of signal on the radio link"));
         assertTrue(c.getToolTipText().contains("Check the antenna alignment"));
+    }
+
+    @Test
+    public void editorTableKeepsRowsAndTellsTheView() {
+        // the editor's Add and Remove on a model that was built with rows and never sorted
+        SortableTableModel model = new SortableTableModel(new String[] {"Trap ID"}, new Object[][] {{5}, {23}});
+        final int[] events = {0};
+        model.addTableModelListener(e -> events[0]++);
+        Vector<Object[]> added = new Vector<Object[]>();
+        added.add(new Object[] {7});
+        model.insertDataRows(added);
+        assertEquals(3, model.getRowCount());
+        assertEquals("[7, 5, 23]", java.util.Arrays.asList(model.getValueAt(0, 0), model.getValueAt(1, 0), model.getValueAt(2, 0)).toString());
+        assertEquals(1, events[0]);
+        model.removeDataRows(new int[] {1});
+        assertEquals(2, model.getRowCount());
+        assertEquals(2, events[0]);
+    }
+
+    @Test
+    public void rendererDropsTheColourOfTheCellBefore() {
+        JTable table = new JTable(new SortableTableModel(new String[] {"Severity"},
+            new Object[][] {{new CellAttribute("Critical", Color.red)}, {null}, {new CellAttribute("Normal")}}));
+        TableRenderers.BindJTableRenderers(table);
+        for (int row : new int[] {1, 2}) {
+            assertEquals(Color.red, table.prepareRenderer(table.getCellRenderer(0, 0), 0, 0).getBackground());
+            assertEquals(table.getBackground(), table.prepareRenderer(table.getCellRenderer(row, 0), row, 0).getBackground());
+        }
     }
 
     @Test
