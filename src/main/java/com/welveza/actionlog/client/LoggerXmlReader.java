@@ -46,9 +46,9 @@ public class LoggerXmlReader extends XmlChannelReader {
 	}
 	
 	private void startConnTest() {
-		LoggerConnTest loggerConmTest = new LoggerConnTest();
+		LoggerConnTest loggerConnTest = new LoggerConnTest();
 		timer = new Timer();
-		timer.schedule(loggerConmTest, 0, 1000 * 15);
+		timer.schedule(loggerConnTest, 0, 1000 * 15);
 	}
 	
     private class LoggerConnTest extends TimerTask {

@@ -49,9 +49,9 @@ public final class SnmpServerNio extends Thread
 			CVL.error("",ex);
 		}
 		
-		CvProxyConnTest cvProxyConmTest = new CvProxyConnTest();
+		CvProxyConnTest cvProxyConnTest = new CvProxyConnTest();
 		Timer timer = new Timer();
-		timer.schedule(cvProxyConmTest,0,5000);
+		timer.schedule(cvProxyConnTest,0,5000);
 		
 		
 		ServerSocketChannel serverSocketChannel = null;

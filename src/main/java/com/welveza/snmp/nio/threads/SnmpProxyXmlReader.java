@@ -87,9 +87,9 @@ public class SnmpProxyXmlReader extends XmlChannelReader {
   }
 
   private void startConnTest() {
-    ProxyConnTest proxyConmTest = new ProxyConnTest();
+    ProxyConnTest proxyConnTest = new ProxyConnTest();
     Timer timer = new Timer();
-    timer.schedule(proxyConmTest, 0, 5000);
+    timer.schedule(proxyConnTest, 0, 5000);
   }
 
   private class ProxyConnTest extends TimerTask {
