@@ -50,11 +50,11 @@ public class CvSocketReader extends XmlChannelReader {
     private PvSocketReader pvSocketReader = null; // IN order to Write up
 
     /** Registers the cv channel and starts reading from it. */
-    public CvSocketReader(XmlChannel channnel, int acc, Hashtable cvSocketsTable,
+    public CvSocketReader(XmlChannel channel, int uniqueId, Hashtable cvSocketsTable,
             PvSocketReader pvSocketReader) {
-        super(channnel);
+        super(channel);
         setCvIp();
-        setName("SnmpProxyThread[" + acc + "]");
+        setName("SnmpProxyThread[" + uniqueId + "]");
         setPriority(Thread.MIN_PRIORITY + 3);
         String remoteSocketAddress = channel.getRemoteSocketAddress().toString();
         if (remoteSocketAddress.charAt(0) == '/') {
@@ -65,7 +65,7 @@ public class CvSocketReader extends XmlChannelReader {
         }
         hostIP = remoteSocketAddress;
         this.logginTime = new Date(System.currentTimeMillis());
-        this.uniqueId = acc;
+        this.uniqueId = uniqueId;
         this.cvSocketsTable = cvSocketsTable;
         this.pvSocketReader = pvSocketReader;
         start();
