@@ -69,8 +69,8 @@ public class UDPServerNIO extends Thread{
 	public void startSelect(){ 
 		try{
 		while (true){ 
-				int acc = selector.select();
-				if (acc > 0) {
+				int readyKeys = selector.select();
+				if (readyKeys > 0) {
 					Iterator i = selector.selectedKeys().iterator();
 					SelectionKey key = null; 
 					int ops = 0;
@@ -132,17 +132,17 @@ public class UDPServerNIO extends Thread{
 					if(!channel.isRegistered())
 						channel.register(selector,SelectionKey.OP_READ);
 					if(isSecure){
-						byte[] tmp1 = new byte[buffer.limit()];
-						buffer.get(tmp1);
+						byte[] payload = new byte[buffer.limit()];
+						buffer.get(payload);
 						buffer.clear();
 						try{
-							tmp1 = EncryptionUtil.DESedeDecrypt(tmp1);
+							payload = EncryptionUtil.DESedeDecrypt(payload);
 						}catch(Exception ex){
 							CVL.error(ex);
 							CVL.error("buffer.limit() "+buffer.limit());
 							return;
 						}
-						buffer.put(tmp1);
+						buffer.put(payload);
 						buffer.flip();
 					}
 					channel.send(buffer, new InetSocketAddress(ip,161));
@@ -154,21 +154,21 @@ public class UDPServerNIO extends Thread{
 			{
 				String keyIP = "";
 				int keyPort = 0;
-				int acc  = -1;
+				int colon  = -1;
 				String channelKey = (String)keys.get(localPort+"");
 				if(channelKey != null){
-					acc = channelKey.indexOf(":");
+					colon = channelKey.indexOf(":");
 					//getting the client host 
-					keyIP = channelKey.substring(0,acc);
+					keyIP = channelKey.substring(0,colon);
 					//getting the client port
-					keyPort = Integer.parseInt(channelKey.substring(acc+1,channelKey.length()));
-					byte[] tmp1 = null;
+					keyPort = Integer.parseInt(channelKey.substring(colon+1,channelKey.length()));
+					byte[] payload = null;
 					if(isSecure){
-						tmp1 = new byte[buffer.limit()];
-						buffer.get(tmp1);
+						payload = new byte[buffer.limit()];
+						buffer.get(payload);
 						buffer.clear();
 						try{
-							buffer.put(EncryptionUtil.DESedeEncrypt(tmp1));
+							buffer.put(EncryptionUtil.DESedeEncrypt(payload));
 						}catch(Exception ex){
 							CVL.error(ex);
 							return;
