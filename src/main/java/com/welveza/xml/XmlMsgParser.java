@@ -258,7 +258,6 @@ public class XmlMsgParser {
         Vector XMLMsgsVec = new Vector();
         // the array may contain <xml version></xml>~!@#$%^&*() <xml></xml>~!@#$%^&*() <xml></xml>
         int index;
-        String strArr = new String(array, "UTF-8");
         index = indexOf(array, xmlStartTag.length + 1);
         if (index == -1) { //no linked xml message
             if (compressed) {
@@ -297,7 +296,7 @@ public class XmlMsgParser {
 
     static byte[] removePadding(byte[] byteArr) {
         int indx = byteArr.length - 1;
-        int pad = (int) 0x00;
+        int pad = 0x00;
         while ((indx >= 0) && (byteArr[indx] == pad)) {
             indx--;
         }
@@ -311,11 +310,8 @@ public class XmlMsgParser {
     }
 
     private static int indexOf(byte[] array, int startIndx) {
-        final long indexOfStartTime = System.currentTimeMillis();
         for (int i = startIndx; i < array.length; i++) {
-            long beforeCompare = System.currentTimeMillis();
             if (compare(array, i)) {
-                long compareTime = System.currentTimeMillis() - beforeCompare;
                 return i;
             }
         }
@@ -323,7 +319,6 @@ public class XmlMsgParser {
     }
 
     private static boolean compare(byte[] array, int indx) {
-        final long startTime = System.currentTimeMillis();
         for (int i = 0; i < xmlStartTag.length; i++) {
             if (((array.length) - 1) < indx + i) {
                 return false;
@@ -332,19 +327,16 @@ public class XmlMsgParser {
                 return false;
             }
         }
-        final long time = System.currentTimeMillis() - startTime;
         return true;
     }
 
     private static byte[] subByteArray(byte[] array, int start) {
-        String strArr = new String(array);
         byte[] subByteArray = new byte[array.length - start];
         System.arraycopy(array, start, subByteArray, 0, subByteArray.length);
         return subByteArray;
     }
 
     private static byte[] subByteArray(byte[] array, int start, int end) {
-        String strArr = new String(array);
         byte[] subByteArray = new byte[end - start];
         System.arraycopy(array, start, subByteArray, 0, subByteArray.length);
         return subByteArray;
