@@ -159,7 +159,6 @@ public class XmlChannel
 			}
 		else
 			{
-			XmlMsgParser.startTag2.length();
 			try
 				{
 				final int len = byteArr.length - (XmlMsgParser.startTag2.getBytes("UTF-8").length) - 1;
@@ -175,10 +174,10 @@ public class XmlChannel
 				smallBuffer.put(b);
 				smallBuffer.flip();
 				final byte[] bArr = compressBytesArray(smallBuffer.array());
-				final ByteBuffer completeArr = ByteBuffer.allocate(XmlMsgParser.startTag2.getBytes("UTF-8").length + bArr.length + "~!@#$%^&*()".getBytes("UTF-8").length);
+				final ByteBuffer completeArr = ByteBuffer.allocate(XmlMsgParser.startTag2.getBytes("UTF-8").length + bArr.length + XmlMsgParser.messageEndToken.getBytes("UTF-8").length);
 				completeArr.put(XmlMsgParser.startTag2.getBytes("UTF-8"));
 				completeArr.put(bArr);
-				completeArr.put("~!@#$%^&*()".getBytes("UTF-8"));
+				completeArr.put(XmlMsgParser.messageEndToken.getBytes("UTF-8"));
 				final int pos = completeArr.position();
 				completeArr.flip();
 				byteArr = new byte[pos];
@@ -267,13 +266,6 @@ public class XmlChannel
 			final Document[] docsArr = xmlMsgParser.parseByteArr(byteArr);
 			if (docsArr != null)
 				{
-				for (int i = 0;i < docsArr.length;i++)
-					{
-					if (docsArr[i] != null)
-						{
-						}
-					}
-				
 				return docsArr;
 				}
 			}
