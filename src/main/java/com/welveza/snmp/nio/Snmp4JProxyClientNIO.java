@@ -76,8 +76,8 @@ public class Snmp4JProxyClientNIO extends Snmp4JTarget {
     try {
       if(!isSecureStart) {
         isSecureStart = true;
-          Class net = Class.forName("com.welveza.snmp.nio.mySocketFactory");
-          DatagramSocket.setDatagramSocketImplFactory((DatagramSocketImplFactory) net.newInstance());
+          Class factoryClass = Class.forName("com.welveza.snmp.nio.mySocketFactory");
+          DatagramSocket.setDatagramSocketImplFactory((DatagramSocketImplFactory) factoryClass.newInstance());
           CVL.info("start secure SNMP ...");
       }
     } catch (Exception ex) {
@@ -317,12 +317,11 @@ public class Snmp4JProxyClientNIO extends Snmp4JTarget {
   }
 
   /**
-   * The parameter hides the static field of the same name. The static field is changed only inside
-   * setSecure.
+   * The static field isSecureStart is changed only inside setSecure.
    */
-  public static void loginConfirm(boolean isSecureStart) {
-    CVL.info("snmpProxyClientNIO loginConfirm " + isSecureStart);
-    if(isSecureStart) {
+  public static void loginConfirm(boolean secured) {
+    CVL.info("snmpProxyClientNIO loginConfirm " + secured);
+    if(secured) {
       isSecure = true;
       setSecure();
     }
