@@ -118,10 +118,10 @@ public class ActionLogStruct extends RootStruct implements Cloneable {
         logicalLog = logical;
         // Each element is cast to String, so a non-String element throws ClassCastException. An
         // empty Vector gives an empty log.
-        Object[] Log = detailed.toArray();
-        detailedLog = new String[Log.length];
+        Object[] lines = detailed.toArray();
+        detailedLog = new String[lines.length];
         for (int i = 0; i < detailedLog.length; i++) {
-            detailedLog[i] = (String)Log[i];
+            detailedLog[i] = (String)lines[i];
         }
         structType = TYPE_LOGICAL_DETAILED;
         date = new Date(System.currentTimeMillis());
