@@ -2,6 +2,7 @@ package com.welveza.snmp.nio;
 
 import com.welveza.general.WelvezaConfigFile;
 import com.welveza.log.CVL;
+import com.welveza.oem.snmp.ISnmpTarget;
 import com.welveza.security.EncryptionUtil;
 
 import java.net.DatagramPacket;
@@ -145,7 +146,7 @@ public class UDPServerNIO extends Thread{
 						buffer.put(payload);
 						buffer.flip();
 					}
-					channel.send(buffer, new InetSocketAddress(ip,161));
+					channel.send(buffer, new InetSocketAddress(ip,ISnmpTarget.SNMP_DEF_PORT));
 				}
 				return;
 			}
