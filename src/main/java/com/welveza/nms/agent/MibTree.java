@@ -68,7 +68,7 @@ public class MibTree
     {
         for (int i = 0; i < vals.length; i++)
             for (int j = 0; j < oids.length; j++)
-                createPath(oids[j] + "." + (i + 1), Integer.parseInt("4"),
+                createPath(oids[j] + "." + (i + 1), 4,
                            vals[i][j]);
     } //public void createTable(String oids[],String[] type,String[][] vals)
 
@@ -79,8 +79,8 @@ public class MibTree
     {
         public int compare(Object o1, Object o2)
         {
-            Object[] tmpo1 = (Object[]) (Object[]) o1;
-            Object[] tmpo2 = (Object[]) (Object[]) o2;
+            Object[] tmpo1 = (Object[]) o1;
+            Object[] tmpo2 = (Object[]) o2;
             int indexO1 = Integer.parseInt((String) tmpo1[0]);
             int indexO2 = Integer.parseInt((String) tmpo2[0]);
             if (indexO1 > indexO2)
@@ -223,12 +223,12 @@ public class MibTree
                     return null;
                 // Built with no father so its path is the full requested text; it is used only for
                 // compareTo.
-                MibComponent comp1 = new MibComponent(1, tmp + token, null);
+                MibComponent comp1 = new MibComponent(MibComponent.NODE, tmp + token, null);
                 Object[] array = comp.childrens.toArray();
                 for (int i = 0; i < array.length; i++)
                     if (comp1.compareTo((MibComponent) array[i]) < 0)
                     {
-                        if (((MibComponent) array[i]).type == 2)
+                        if (((MibComponent) array[i]).type == MibComponent.LEAF)
                             return ((MibComponent) array[i]).getPath();
                         else
                             return ((MibComponent) array[i]).getNextChild();
