@@ -54,7 +54,7 @@ public class WelvezaSnmpAgent extends SnmpAgent
      */
     public static String[] types =
     {
-        WelvezaSnmpAgent.INT, "64", WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT,WelvezaSnmpAgent.INT,WelvezaSnmpAgent.STR
+        WelvezaSnmpAgent.INT, WelvezaSnmpAgent.IP, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT, WelvezaSnmpAgent.INT,WelvezaSnmpAgent.INT,WelvezaSnmpAgent.STR
     };
 
     public static String[] index;
