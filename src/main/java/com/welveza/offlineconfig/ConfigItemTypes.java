@@ -678,7 +678,7 @@ public class ConfigItemTypes {
 	        // The four elements are joined most significant first: {0, 0, 1, 44} gives 1*256 + 44
 	        // = 300. The result is right only when each element is in 0..255. A first element of
 	        // 128 or more sets the int sign bit, so 128 in value[0] gives -2147483648.
-	        value = (int) ((cfgItem.value[0] << 24)+ (cfgItem.value[1] << 16)+ (cfgItem.value[2] << 8)+ cfgItem.value[3]);
+	        value = (cfgItem.value[0] << 24)+ (cfgItem.value[1] << 16)+ (cfgItem.value[2] << 8)+ cfgItem.value[3];
 
 			retVal = Integer.toString(value);
 			break;

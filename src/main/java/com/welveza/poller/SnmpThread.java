@@ -103,7 +103,7 @@ public class SnmpThread extends Thread
       oids = new String[tmp.size()];
       tmp.toArray(oids);
 
-      int index = key.indexOf((int) '@');
+      int index = key.indexOf('@');
       String ip = key.substring(0, index);
       time = Long.parseLong(key.substring(index + 1, key.length()));
                 
@@ -164,7 +164,7 @@ public class SnmpThread extends Thread
     {
       java.util.Date date = new java.util.Date();
       // The interval is in seconds, e.g. 30 gives now + 30000 ms.
-      date.setTime((long) (date.getTime() + (time * 1000)));
+      date.setTime(date.getTime() + (time * 1000));
       data.addIPTime(key, date);
       // Always runs, so the key stays scheduled and the thread returns to the pool.
       pool.push(this);
