@@ -485,12 +485,7 @@ public class ConfigHelper {
       oidList[1] = "1.3.6.1.2.1.2.2.1.2";
       oidList[2] = "1.3.6.1.2.1.2.2.1.3";
 
-      ISnmpVar[][] ifTable = (ISnmpVar[][])snmpTarget.snmpGetTable(oidList);
-      if (ifTable != null){
-        return ifTable;
-      } else {
-        return null;
-      }
+      return snmpTarget.snmpGetTable(oidList);
 
     } catch (Exception ex){
       CVL.error("interfaceDiscovery:",ex);
