@@ -324,7 +324,7 @@ public class AppConfig extends JFrame
 
         // In run mode 1 don't verify the password.
 
-        if (CGUtil.runIn == 1)
+        if (CGUtil.runIn == CGUtil.RUN_CV)
         {
             return true;
         }
@@ -583,8 +583,8 @@ public class AppConfig extends JFrame
             }
 
             // On UNIX skip items with flag 2, elsewhere skip items with flag 1
-            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(2)
-                    : !item.isFlagSet(1))
+            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(ConfigItem.FL_WIN_ONLY)
+                    : !item.isFlagSet(ConfigItem.FL_UNIX_ONLY))
             {
                 item.RestoreDefault();
             }
@@ -620,8 +620,8 @@ public class AppConfig extends JFrame
             }
 
             // On UNIX skip items with flag 2, elsewhere skip items with flag 1
-            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(2)
-                    : !item.isFlagSet(1))
+            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(ConfigItem.FL_WIN_ONLY)
+                    : !item.isFlagSet(ConfigItem.FL_UNIX_ONLY))
             {
                 item.reloadValue();
             }
@@ -650,8 +650,8 @@ public class AppConfig extends JFrame
             }
 
             // On UNIX skip items with flag 2, elsewhere skip items with flag 1
-            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(2)
-                    : !item.isFlagSet(1))
+            if (CGUtil.runningOnUnix() == true ? !item.isFlagSet(ConfigItem.FL_WIN_ONLY)
+                    : !item.isFlagSet(ConfigItem.FL_UNIX_ONLY))
             {
                 // Set Description area for each item
                 item.SetDescriptionArea(descriptionArea);

@@ -68,7 +68,7 @@ class AppConfigLoginDialog extends WelvezaLoginDialog
 
 		boolean loginSuccess = false;
 		// runIn equal to 1 selects the CV check; any other value selects the PV check.
-		if (CGUtil.runIn == 1)
+		if (CGUtil.runIn == CGUtil.RUN_CV)
 		{
 			loginSuccess = AppConfigLoginDialog.cvLogin(userNameStr, userPassword, this, propertyName, userAppName);
 		}
@@ -162,7 +162,7 @@ class AppConfigLoginDialog extends WelvezaLoginDialog
 	static
 	{
 		// Don't localize file name
-		if (CGUtil.runIn == 1)
+		if (CGUtil.runIn == CGUtil.RUN_CV)
 		{
 			LOGIN_FILE_NAME = "CvDevicesData.ser";
 		}

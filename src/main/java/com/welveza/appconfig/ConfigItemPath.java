@@ -277,7 +277,7 @@ class ConfigItemPath extends ConfigItem
  				JFileChooserRecall fChooser = new JFileChooserRecall("");
  				fChooser.setDialogType(JFileChooser.OPEN_DIALOG);
  				// Flag 4 - the item is a directory.
- 	    		if (isFlagSet(4))
+ 	    		if (isFlagSet(FL_DIR_ONLY))
  				{
  	    			fChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
  	    			fChooser.setDialogTitle("Choose Directory");

@@ -122,7 +122,7 @@ class ConfigItemStr extends ConfigItem
 		appConfigFile = AppProfile;
 
 		// Flag 8 - missing value is not reported as an error.
-		if (isFlagSet(8))
+		if (isFlagSet(FL_NO_ERR))
 		{
 			value = new String(WelvezaConfigFile.getStringValueNoError(itemName, defaultVal));
 		}

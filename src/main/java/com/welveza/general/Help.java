@@ -31,7 +31,7 @@ public class Help
 
     static
     {
-        if(CGUtil.runIn == 1)
+        if(CGUtil.runIn == CGUtil.RUN_CV)
         {
             hsFileName = "doc" + File.separator + "nmshelp.hs";
         }

@@ -207,7 +207,7 @@ public class WelvezaConfigFile
         return getPvTimeValue("securityServerPort",
                               1024,
                               99999,
-                              (CGUtil.runIn == 2) ? 9206 : 9106);
+                              (CGUtil.runIn == CGUtil.RUN_PV) ? 9206 : 9106);
     }
 
     /**
@@ -220,7 +220,7 @@ public class WelvezaConfigFile
         return getPvTimeValue("securityServerSecPort",
                               1024,
                               99999,
-                              (CGUtil.runIn == 2) ? 9206 : 9106);
+                              (CGUtil.runIn == CGUtil.RUN_PV) ? 9206 : 9106);
     }
 
     /**
