@@ -387,7 +387,7 @@ class ConfigItemLanguage extends ConfigItem
 
 		// In WEST the combo keeps its preferred width instead of stretching across the cell.
 		panel.add(comboField, BorderLayout.WEST);
-		Dimension size = (Dimension)comboField.getPreferredSize();
+		Dimension size = comboField.getPreferredSize();
 		size.width += 10;
 		comboField.setPreferredSize(size);
 

@@ -205,14 +205,14 @@ public class AlarmCauseUtil {
 		}
 		if (iAlarmId != -1) {
 			String key = trapId + "." + typePrefix + "." + iAlarmId;
-			AlarmDetails alarmDetailsByAlarmId = (AlarmDetails) table.get(key);
+			AlarmDetails alarmDetailsByAlarmId = table.get(key);
 			if (alarmDetailsByAlarmId != null) {
 				return alarmDetailsByAlarmId;
 			}
 		}
 		// Falls back to the trap-wide ALL entry when there is no id-specific entry.
 		String key = trapId + "." + typePrefix + "." + SymbolicNames.ALL;
-		return (AlarmDetails) table.get(key);
+		return table.get(key);
 
 	}
 

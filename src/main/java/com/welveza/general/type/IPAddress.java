@@ -27,7 +27,6 @@ public class IPAddress  implements Comparable {
 	    return;
 	}
 	IPAsInt = intValue(IP);
-	new Integer(IPAsInt);
     }
 
     /**
