@@ -121,17 +121,17 @@ abstract class ConfigItem
 	/**
 	 * Stores the reference only; the field stays null until this is called.
 	 */
-	public void SetDescriptionArea(JTextArea dsca)
+	public void SetDescriptionArea(JTextArea area)
 	{
-		descriptionArea = dsca;
+		descriptionArea = area;
 	}
 
 	/**
 	 * Stored as given with no range check; the value stays 0 if this is never called.
 	 */
-	public void SetColumns(int np)
+	public void SetColumns(int columns)
 	{
-		numColumns = np;
+		numColumns = columns;
 	}
 
 	/**

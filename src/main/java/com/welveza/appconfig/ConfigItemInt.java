@@ -152,17 +152,17 @@ class ConfigItemInt extends ConfigItem
         spinField = new JCSpinField();
         spinField.setContinuousScroll(true);
         // create an integer validator
-        JCIntegerValidator iv = new JCIntegerValidator();
-        iv.setAllowNull(false);
-        JCInvalidInfo iii = spinField.getInvalidInfo();
-        iii.setInvalidPolicy(3); // Must do
-        iv.setMax(maxVal);
-        iv.setMin(minVal);
+        JCIntegerValidator validator = new JCIntegerValidator();
+        validator.setAllowNull(false);
+        JCInvalidInfo invalidInfo = spinField.getInvalidInfo();
+        invalidInfo.setInvalidPolicy(3); // Must do
+        validator.setMax(maxVal);
+        validator.setMin(minVal);
         // The value model, validator and invalid-info are installed before the first value is set
         // at the updateComponentByValue call.
         spinField.setValueModel(new IntegerValueModel());
-        spinField.setValidator(iv);
-        spinField.setInvalidInfo(iii);
+        spinField.setValidator(validator);
+        spinField.setInvalidInfo(invalidInfo);
         updateComponentByValue();
         Component editor = spinField.getEditor().getEditorComponent();
         // The fixed 25x20 size applies only when the editor is a JComponent.

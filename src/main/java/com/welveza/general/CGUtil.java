@@ -432,8 +432,8 @@ public class CGUtil {
 		// Keeps one character after the first dot: "6.0" gives 3, so the result is "6.0", and
 		// "2.66" gives "2.6". Without a dot this yields 1, the first character. A dot with nothing
 		// after it makes substring throw.
-		int acc = ver.indexOf(".")+2 ;
-		return ver.substring(0,acc);
+		int end = ver.indexOf(".")+2 ;
+		return ver.substring(0,end);
 	}
 
 	public static boolean isOEM() {

@@ -17,7 +17,7 @@ class LockApp
    * Incremented on every construction, including when no lock was obtained, because it runs after
    * the catch.
    */
-  private static int number_of_things = 0;
+  private static int instanceCount = 0;
 
   /** Stored away the name of the application - used to uniquely name in use/locked file. */
   private String appName = null;
@@ -68,7 +68,7 @@ class LockApp
     {
     }
     // Track how many things did we lock.
-    number_of_things++;
+    instanceCount++;
   }
 
   public void deleteUnlocked()
