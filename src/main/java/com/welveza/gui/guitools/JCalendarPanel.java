@@ -104,7 +104,6 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
         calendarGridPanel.setLayout(new JCGridLayout(7, 7, 10, 3));
         add(headerPanel, "North");
         add(calendarGridPanel, "Center");
-        new Insets(0, 0, 0, 0);
         // buildDays must run first. Its labels take the grid's top row, and it sets the
         // sundayColumnIndex that buildCells reads.
         buildDays();
@@ -216,7 +215,7 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
         Object obj = actionEvent.getSource();
         if (obj instanceof JButton)
         {
-            for (int i = 0; i < 42; i++)
+            for (int i = 0; i < days.length; i++)
             {
                 if (obj == days[i])
                 {
@@ -243,7 +242,7 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
         Insets insets = new Insets(0, 0, 0, 0);
         // Every seventh cell, starting in the Sunday column found by buildDays, is coloured red.
         int nextSundayIndex = sundayColumnIndex;
-        for (int j = 0; j < 42; j++)
+        for (int j = 0; j < days.length; j++)
         {
             JButton jbutton = new JButton("  ");
             jbutton.setEnabled(false);
@@ -274,30 +273,29 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
      */
     private void buildDays()
     {
-        SimpleDateFormat simpledateformat1 = (SimpleDateFormat)DateFormat.getDateInstance(0);
+        SimpleDateFormat weekdayFormat = (SimpleDateFormat)DateFormat.getDateInstance(DateFormat.FULL);
         Calendar cal = Calendar.getInstance();
-        simpledateformat1.applyPattern("EEE");
-        boolean flag = false;
-        int i = cal.getFirstDayOfWeek();
+        weekdayFormat.applyPattern("EEE");
+        boolean sundayFound = false;
+        int firstDayOfWeek = cal.getFirstDayOfWeek();
         for (int j = 0; j < 7; j++)
         {
         	//	try to be independent from system date
-            if (i == 1)
-            cal.set(1997,5,j + 1);
+            if (firstDayOfWeek == Calendar.SUNDAY)
+            cal.set(1997,Calendar.JUNE,j + 1);
             else
-            cal.set(1997,5,j + i);    
+            cal.set(1997,Calendar.JUNE,j + firstDayOfWeek);    
             
             // Only the first whitespace-separated token of the short weekday name is shown.
-            StringTokenizer st = new StringTokenizer(simpledateformat1.format(cal.getTime()));
-            JLabel jlabel = new JLabel(st.nextElement().toString(), 0);
+            StringTokenizer st = new StringTokenizer(weekdayFormat.format(cal.getTime()));
+            JLabel jlabel = new JLabel(st.nextElement().toString(), JLabel.CENTER);
             jlabel.setSize(cellWidth, cellHeight);
-            // Field 7 is DAY_OF_WEEK and value 1 is Sunday; flag stops the search after the first
-            // match.
-            if (!flag && cal.get(7) == 1)
+            // sundayFound stops the search after the first match.
+            if (!sundayFound && cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY)
             {
                 jlabel.setForeground(Color.red);
                 sundayColumnIndex = j;
-                flag = true;
+                sundayFound = true;
             }
             calendarGridPanel.add(jlabel);
             dayOfWeekLabel[j] = jlabel;
@@ -403,7 +401,7 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
             firstCellOffset += 7;
         int dayNumber = 1;
         int daysInMonth=calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-        for (int cellIndex = 0; cellIndex < 42; cellIndex++)
+        for (int cellIndex = 0; cellIndex < days.length; cellIndex++)
         {
             JButton jbutton = days[cellIndex];
             if (cellIndex < firstCellOffset)
