@@ -48,7 +48,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 	private int maxLength;
 	private int fieldType;
 	private boolean shortLength = true;
-	private int FractionDigits = 3;
+	private int fractionDigits = 3;
 
 	/**
 	 * Constructor
@@ -67,7 +67,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 
 		this.maxLength = maxLength;
 		this.fieldType = fieldType;
-		this.FractionDigits = fractionDigits;
+		this.fractionDigits = fractionDigits;
 		// Colors used to show the field when its value fails validation.
 		setInvalidInfo(new JCInvalidInfo(Color.red, Color.white));
 		switch (fieldType) {
@@ -81,7 +81,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			// 3 fraction digits, 1.23456 is shown as 1.235.
 			DecimalFormat d = new DecimalFormat();
 			d.setGroupingUsed(false);
-			d.setMaximumFractionDigits(this.FractionDigits);
+			d.setMaximumFractionDigits(this.fractionDigits);
 			validator.setEditFormat(d);
 			validator.setDisplayFormat(d);
 			validator.setAllowNull(true);
@@ -116,7 +116,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 				validator.setMax(max);
 			DecimalFormat df = new DecimalFormat();
 			df.setGroupingUsed(false);
-			df.setMaximumFractionDigits(this.FractionDigits);
+			df.setMaximumFractionDigits(this.fractionDigits);
 			validator.setEditFormat(df);
 			validator.setDisplayFormat(df);
 			validator.setAllowNull(true);
@@ -161,7 +161,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 				}
 				return; // other non-digit characters are not checked here
 			}
-			// make sure total number of digits after the dot is less than FractionDigits
+			// make sure total number of digits after the dot is less than fractionDigits
 			StringTokenizer st = new StringTokenizer(text, ".");
 			// Empty text or text of only dots gives no tokens.
 			if (!st.hasMoreTokens())
@@ -170,7 +170,7 @@ public class LimitJTextField extends JCTextField implements KeyListener {
 			if (!st.hasMoreTokens())
 				return;
 			String second = st.nextToken();
-			if (second.length() >= FractionDigits && getSelectionStart() == getSelectionEnd()
+			if (second.length() >= fractionDigits && getSelectionStart() == getSelectionEnd()
 					&& getCaretPosition() > text.indexOf('.')) {
 				Toolkit.getDefaultToolkit().beep();
 				k.consume();

@@ -31,7 +31,7 @@ public class LimitTextField extends JTextField {
 	private int maxLength;
 	private int fieldType;
 	private boolean shortLength = true;
-	private int FractionDigits = 3;
+	private int fractionDigits = 3;
 	/**
 	 * Limits must be boxed to match fieldType (Float, Long for all long types, Integer, Double),
 	 * else checkLegalValue throws ClassCastException.
@@ -58,7 +58,7 @@ public class LimitTextField extends JTextField {
 
 		this.maxLength = maxLength;
 		this.fieldType = fieldType;
-		this.FractionDigits = fractionDigits;
+		this.fractionDigits = fractionDigits;
 		this.min = min;
 		this.max = max;
 	}
