@@ -138,11 +138,11 @@ public class FileChooserDialog extends JDialog
    * date and size lists must be at least as long as the name list. A failure in jbInit is only
    * printed, and the dialog is still packed.
    */
-  public FileChooserDialog(Frame frame, String windowTtitle, String[] currentSelection, boolean modal,
+  public FileChooserDialog(Frame frame, String windowTitle, String[] currentSelection, boolean modal,
                            String[] fileNameList, Date[] dateList, Long[] sizeList, String filesPath,
                            String[] typeFileList, String typeTitle, int selectionMode)
   {
-    super(frame, windowTtitle, modal);
+    super(frame, windowTitle, modal);
     this.fileNameList = fileNameList;
     this.suffixList = typeFileList;
     this.sizeList = sizeList;
@@ -162,20 +162,20 @@ public class FileChooserDialog extends JDialog
     pack();
   }
 
-  public FileChooserDialog(Frame frame, String windowTtitle, String[] currentSelection, boolean modal,
+  public FileChooserDialog(Frame frame, String windowTitle, String[] currentSelection, boolean modal,
                            FileAttributes[] fileList, String filesPath,
                            String[] typeFileList, String typeTitle, int selectionMode)
   {
-    this(frame, windowTtitle, currentSelection, modal, getFileNameList(fileList),getDateList(fileList),
+    this(frame, windowTitle, currentSelection, modal, getFileNameList(fileList),getDateList(fileList),
          getSizeList(fileList), filesPath,
          typeFileList, typeTitle, selectionMode);
   }
 
 
-  public FileChooserDialog(Frame frame, String windowTtitle, String[] currentSelection, boolean modal, File[] fileList,
+  public FileChooserDialog(Frame frame, String windowTitle, String[] currentSelection, boolean modal, File[] fileList,
                            String[] typeFileList, String typeTitle, int selectionMode)
   {
-    this(frame, windowTtitle, currentSelection, modal, getFileNameList(fileList),getDateList(fileList),
+    this(frame, windowTitle, currentSelection, modal, getFileNameList(fileList),getDateList(fileList),
          getSizeList(fileList), getFilesPath(fileList),
          typeFileList, typeTitle, selectionMode);
   }

@@ -54,13 +54,13 @@ public class TableToFile
             }
 
       // Multi-line headers are flattened to one line. Only the first header is written unquoted.
-      String colunmNames = resultTable.getColumnName(0).replace( '\n', ' ' );
+      String columnNames = resultTable.getColumnName(0).replace( '\n', ' ' );
       int col = 1;
       for (col = 1; col < resultTable.getColumnCount(); col++)
       {
-        colunmNames += ",\"" + resultTable.getColumnName(col).replace( '\n', ' ' ) + '"';
+        columnNames += ",\"" + resultTable.getColumnName(col).replace( '\n', ' ' ) + '"';
       }
-      out.println(colunmNames);
+      out.println(columnNames);
 
           for (int row = 0; row < resultTable.getRowCount(); row++) {
               String rowString = "";

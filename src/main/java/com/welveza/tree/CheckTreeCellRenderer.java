@@ -77,11 +77,11 @@ public class CheckTreeCellRenderer extends DefaultTreeCellRenderer {
     }
 
     public static void setParentSelected(DefaultMutableTreeNode elem, boolean select) {
-        DefaultMutableTreeNode parnet = (DefaultMutableTreeNode) elem.getParent();
-        if (parnet == null) {
+        DefaultMutableTreeNode parent = (DefaultMutableTreeNode) elem.getParent();
+        if (parent == null) {
             return;
         }
-        ICheckTreeCell cell = (ICheckTreeCell) parnet.getUserObject();
+        ICheckTreeCell cell = (ICheckTreeCell) parent.getUserObject();
 
         // Unchecking skips the loop, so every ancestor up to the root is unchecked. Checking marks
         // the parent only if all of its children are checked.
@@ -89,15 +89,15 @@ public class CheckTreeCellRenderer extends DefaultTreeCellRenderer {
         allSelect &= select;
 
         // the parent is selected only if all of its children are selected
-        for (int i = 0; allSelect && i < parnet.getChildCount(); i++) {
-            DefaultMutableTreeNode d = (DefaultMutableTreeNode) parnet.getChildAt(i);
+        for (int i = 0; allSelect && i < parent.getChildCount(); i++) {
+            DefaultMutableTreeNode d = (DefaultMutableTreeNode) parent.getChildAt(i);
             allSelect = ((ICheckTreeCell) d.getUserObject()).getCheckBox().isSelected();
         }
 
         cell.getCheckBox().setSelected(allSelect);
 
         // The recursion ends at the root, where getParent returns null.
-        setParentSelected(parnet, allSelect);
+        setParentSelected(parent, allSelect);
 
     }
 
