@@ -328,7 +328,6 @@ public class MessageDialog extends JDialog {
 	}
 
 	private JButton createButton(String text, final int result) {
-		final int bResult = result;
 		JButton button = new JButton(text);
 
 		button.addActionListener(new ActionListener() {
@@ -336,8 +335,8 @@ public class MessageDialog extends JDialog {
 			public void actionPerformed(ActionEvent e) {
 				// The choice is stored both on this instance and in the shared GenOutputMessage,
 				// and the message is marked gone before disposing.
-				mResult = bResult;
-				GenOutputMessage.result = bResult;
+				mResult = result;
+				GenOutputMessage.result = result;
 				GenOutputMessage.messegeExists = false;
 				disposeMessageDialog();
 			}
