@@ -73,7 +73,7 @@ public class SpinningNumber extends JCSpinField {
 	public int getNumberSpinning() {
 		Number number = (Number) getValue();
 		// Value must be set; a null value throws NullPointerException.
-		return (int) number.intValue();
+		return number.intValue();
 	}
 
 	public void setTextSpinnig(String s) {

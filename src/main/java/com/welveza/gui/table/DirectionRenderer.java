@@ -16,7 +16,7 @@ class DirectionRenderer extends AttributiveCellRenderer
    setIcon(null);
    setToolTipText(null);
    if(ds == null) return;
-   ImageIcon icon = ((DirectionState)value).getIcon();
+   ImageIcon icon = ds.getIcon();
     if(icon == null) return;
 
   setToolTipText(ds.getToolTip());
