@@ -93,7 +93,7 @@ public class CvTree {
 				NodeInfo nodeInfo = (NodeInfo) node.getUserObject();
 				String[] fields = nodeInfo.getFields();
 				String[] allData = nodeInfo.getAllData();
-				if (nodeInfo.getNodeType() == 3) {
+				if (nodeInfo.getNodeType() == NodeInfo.USER) {
 					String[][] pruned = removeUnnecessaryStrings(fields,
 							allData);
 					fields = pruned[0];
@@ -465,7 +465,7 @@ public class CvTree {
 			type = 1;
 			break;
 		case 'F':
-			nodeInfo = new NodeInfo(5, name);
+			nodeInfo = new NodeInfo(NodeInfo.FIELD_GROUP, name);
 			nodeInfo.setFields(fields);
 			nodeInfo.setData(1, allData[2]);
 			break;

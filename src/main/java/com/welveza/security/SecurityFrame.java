@@ -562,7 +562,7 @@ public class SecurityFrame extends JFrame
 	{
 		// When there is no such subtree, the group node is still renamed, but no user is changed
 		// and no action log entry is written.
-		DefaultMutableTreeNode node = secTree.findSubTree(1);
+		DefaultMutableTreeNode node = secTree.findSubTree(NodeInfo.USERS_ROOT);
 
 		if (node == null)
 			return;
@@ -762,7 +762,7 @@ public class SecurityFrame extends JFrame
 			}
 
 			// Input accepted, generate the info accordingly
-			newNodeInfo = new NodeInfo(3);
+			newNodeInfo = new NodeInfo(NodeInfo.USER);
 			// The copy starts from all of the source user's data. Only the name (index 0) and
 			// password (index 1) are replaced.
 			newNodeInfo.setAllData(nodeInfo.getAllData());
@@ -809,7 +809,7 @@ public class SecurityFrame extends JFrame
 			// The {SymbolicNames.OK} was pressed
 			newGroupName = nameTextField.getText().trim();
 			// Input accepted, generate the info accordingly
-			newNodeInfo = new NodeInfo(4);
+			newNodeInfo = new NodeInfo(NodeInfo.GROUP);
 			newNodeInfo.setAllData(nodeInfo.getAllData());
 			newNodeInfo.setData(0, newGroupName);
 
@@ -881,7 +881,7 @@ public class SecurityFrame extends JFrame
 		// one user or group.
 		if (parentNode.getChildCount() == 1)
 		{
-			if (nodeInfo.getNodeType() == 3)
+			if (nodeInfo.getNodeType() == NodeInfo.USER)
 				GenOutputMessage.errorMessage(this, ConfigText.CANNOT_DELETE_USER, ConfigText.REMOVE_USER_ERROR);
 			else
 				GenOutputMessage.errorMessage(this, ConfigText.CANNOT_DELETE_GROUP, ConfigText.REMOVE_GROUP_ERROR);
@@ -891,7 +891,7 @@ public class SecurityFrame extends JFrame
 
 		
 		ActionLogStruct logStruct;
-		if (nodeInfo.getNodeType() == 3)
+		if (nodeInfo.getNodeType() == NodeInfo.USER)
 		{
 			int choice = GenOutputMessage.yesNoMessage(this, NLS.setValues(ConfigText.USER_REMOVAL_VERIFICATION, nodeInfo.getData(0)), ConfigText.REMOVE_USER_CONFIRMATION);
 			if (choice != JOptionPane.YES_OPTION)

@@ -56,7 +56,7 @@ public class UpdateSecurityDB {
       treeModel.insertNodeInto(SecurityTree.createPermissionNode(fg, false),
                                rootGroup, rootGroup.getChildCount());
     }
-    DefaultMutableTreeNode root = securityTree.findSubTree(2);
+    DefaultMutableTreeNode root = securityTree.findSubTree(NodeInfo.GROUPS_ROOT);
 
     for (int i = 0; i < root.getChildCount(); i++) {
       treeNode = (DefaultMutableTreeNode) root.getChildAt(i);

@@ -195,7 +195,7 @@ class UserConfigForm {
         localAccess = nodeInfo.getData(3);
       }
 
-      newNodeInfo = new NodeInfo(3);
+      newNodeInfo = new NodeInfo(NodeInfo.USER);
       newNodeInfo.setData(0, newUserName);
       newNodeInfo.setData(1, newPass);
       newNodeInfo.setData(3, localAccess);
