@@ -639,7 +639,7 @@ private void upgradeIp(String ip)
 	{
 		// Assignments are checked in slot order, and the first subnet that contains userIP decides
 		// the group.
-		for (int i = 0; i < 20; i++)
+		for (int i = 0; i < maxGroupsPerUser; i++)
 		{
 			String subnetIp = getSubnetIp(i);
 			// Compares against the text "null" as well as NOT_USED.

@@ -586,7 +586,7 @@ public class SecurityFrame extends JFrame
 		// Scans at most 20 group slots and stops at the first one that is null, "null" or "not
 		// used". Slots after that marker are never renamed, so groups must sit in consecutive
 		// slots from 0.
-		for (int i = 0; i < 20; i++)
+		for (int i = 0; i < NodeInfo.maxGroupsPerUser; i++)
 		{
 			String group = userNode.getGroup(i);
 
