@@ -300,7 +300,7 @@ public class ChangePasswordUtil
 		{
 			return STATUS_USER_NOT_FOUND;
 		}
-		String currentPassword = nodeInfo.getData(1);
+		String currentPassword = nodeInfo.getData(NodeInfo.INDEX_USER_PASS);
 		if (currentPassword.equals(newPass))
 		{
 			return STATUS_PASS_ALREADY_SET;
@@ -309,9 +309,8 @@ public class ChangePasswordUtil
 		{
 			return STATUS_WRONG_PASS;
 		}
-		// index 1: password, index 2: time the password was set
-		nodeInfo.setData(1, newPass);
-		nodeInfo.setData(2, Long.toString(System.currentTimeMillis()));
+		nodeInfo.setData(NodeInfo.INDEX_USER_PASS, newPass);
+		nodeInfo.setData(NodeInfo.INDEX_PASS_DATE, Long.toString(System.currentTimeMillis()));
 		boolean fileSaved = SecurityTree.saveInstance(secTree);
 		if (!fileSaved)
 		{

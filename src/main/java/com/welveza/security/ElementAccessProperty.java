@@ -146,14 +146,14 @@ public class ElementAccessProperty implements Serializable, SecurityAccess {
          */
         NodeInfo nodeInfo = secTree.getUsersInfo();
         nodeInfo = secTree.getUserInfo(user);
-        Boolean localAcc = new Boolean(nodeInfo.getData(3));
+        Boolean localAcc = new Boolean(nodeInfo.getData(NodeInfo.INDEX_USER_LOCAL_ACCESS));
         localAccessAllowed = localAcc.booleanValue();
         
         /** find when .sec file was last changed
          */
         nodeInfo = secTree.getRootInfo();
         secFileDate = new Date();
-        secFileDate.setTime(Long.parseLong(nodeInfo.getData(1)));
+        secFileDate.setTime(Long.parseLong(nodeInfo.getData(NodeInfo.INDEX_ROOT_DATE)));
         
         return accessPropreties;
     }

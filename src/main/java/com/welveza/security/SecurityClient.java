@@ -230,7 +230,7 @@ public class SecurityClient extends JFrame {
 			//verify if the user is admin
 			//the administrator password stored in the security file
 			String adminPass =
-				secTree.getUserInfo(adminName).getData(1);
+				secTree.getUserInfo(adminName).getData(NodeInfo.INDEX_USER_PASS);
 			//check if the password was entered correctly & login was successful
 			if (adminPass.equals(pass)) {
 				return true;

@@ -163,10 +163,10 @@ public class SecurityServer
 				SecurityTree secTree = SecurityTree.getInstance();
                 DefaultMutableTreeNode node = secTree.getUserNode(sm.userName);
                 NodeInfo nodeInfo = (NodeInfo)node.getUserObject();
-                Boolean localAccess=new Boolean(nodeInfo.getData(3));
+                Boolean localAccess=new Boolean(nodeInfo.getData(NodeInfo.INDEX_USER_LOCAL_ACCESS));
                 nodeInfo=SecurityTree.getInstance().getRootInfo();
                 Date fileDate = new Date();
-                fileDate.setTime(Long.parseLong( nodeInfo.getData(1)));
+                fileDate.setTime(Long.parseLong( nodeInfo.getData(NodeInfo.INDEX_ROOT_DATE)));
                 if (localAccess && fileDate.after(sm.fileDate))
 				{
 					CVL.info(NLS.setValues(ConfigText.UPDATE_SEC_FILE_USER, new String[]
