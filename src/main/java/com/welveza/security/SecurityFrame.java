@@ -449,7 +449,7 @@ public class SecurityFrame extends JFrame
 		if (nodePath == null)
 			return;
 
-		DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) nodePath.getLastPathComponent();
+		DefaultMutableTreeNode treeNode = (DefaultMutableTreeNode) nodePath.getLastPathComponent();
 		DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) treeNode.getParent();
 		// Every node's user object is a NodeInfo, and getData(0) holds its name.
 		NodeInfo currInfo = (NodeInfo) treeNode.getUserObject();
@@ -606,7 +606,7 @@ public class SecurityFrame extends JFrame
 		NodeInfo info;
 		// The selected node becomes the parent of the new user or group.
 		TreePath parentPath = secTreeMap.getSelectionPath();
-		DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) parentPath.getLastPathComponent();
+		DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) parentPath.getLastPathComponent();
 		if (addGroup)
 		{
 			addGroup(parentNode, readOnlyGroup);
@@ -674,8 +674,8 @@ public class SecurityFrame extends JFrame
 	void copyElement()
 	{
 		TreePath currSelection = secTreeMap.getSelectionPath();
-		DefaultMutableTreeNode currNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) currSelection.getLastPathComponent();
-		DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) currNode.getParent();
+		DefaultMutableTreeNode currNode = (DefaultMutableTreeNode) currSelection.getLastPathComponent();
+		DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) currNode.getParent();
 		NodeInfo nodeInfo = (NodeInfo) currNode.getUserObject();
 		int nodeType = nodeInfo.getNodeType();
 
@@ -874,8 +874,8 @@ public class SecurityFrame extends JFrame
 	void removeElement()
 	{
 		TreePath currSelection = secTreeMap.getSelectionPath();
-		DefaultMutableTreeNode currNode = (DefaultMutableTreeNode) (DefaultMutableTreeNode) currSelection.getLastPathComponent();
-		MutableTreeNode parentNode = (MutableTreeNode) (MutableTreeNode) currNode.getParent();
+		DefaultMutableTreeNode currNode = (DefaultMutableTreeNode) currSelection.getLastPathComponent();
+		MutableTreeNode parentNode = (MutableTreeNode) currNode.getParent();
 		NodeInfo nodeInfo = (NodeInfo) currNode.getUserObject();
 		// The last remaining child under a parent is never removed, so each parent keeps at least
 		// one user or group.
