@@ -277,16 +277,16 @@ public class AccessConfigForm extends JDialog {
       }
     }
     //now build the buttons row
-    JPanel buutonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
+    JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.CENTER));
     JButton allRead = new JButton(ConfigText.ALL_READ);
     JButton allWrite = new JButton(ConfigText.ALL_WRITE);
     JButton ok = new JButton(SymbolicNames.OK);
     JButton cancel = new JButton(SymbolicNames.CANCEL);
-    buutonPanel.add(ok);
-    buutonPanel.add(cancel);
+    buttonPanel.add(ok);
+    buttonPanel.add(cancel);
     if (!isOneButton) {
-      buutonPanel.add(allRead);
-      buutonPanel.add(allWrite);
+      buttonPanel.add(allRead);
+      buttonPanel.add(allWrite);
     }
     /*if too many fields then the window is too big and therefore there will be scroll*/
     if (fieldNames.length > 25 && SecurityFrame.screenDimension.getHeight() > 599) {
@@ -303,7 +303,7 @@ public class AccessConfigForm extends JDialog {
     else {
       this.getContentPane().add(panel, BorderLayout.NORTH);
     }
-    this.getContentPane().add(buutonPanel, BorderLayout.SOUTH);
+    this.getContentPane().add(buttonPanel, BorderLayout.SOUTH);
     pack();
     /*the action listeners*/
     //ok

@@ -113,7 +113,7 @@ public class ElementAccessProperty implements Serializable, SecurityAccess {
         /** the size of the array is half the size of the Vector (only take elements)
          */
         int size = accessVector.size() / 2;
-        AccessProperty[] accessPropreties = new AccessProperty[size];
+        AccessProperty[] accessProperties = new AccessProperty[size];
         
         if (size != fieldInfo.getNumFieldGroups()) {
             GenOutputMessage.errorMessage(null, ConfigText.SEC_OUT_OF_SYNC, ConfigText.SECURITY_ERROR);
@@ -139,7 +139,7 @@ public class ElementAccessProperty implements Serializable, SecurityAccess {
             }
             
             System.arraycopy(fieldNames, 0, accPropArray, 0, fieldNames.length);
-            accessPropreties[i] = new AccessProperty(elementName, accPropArray, accCharArray);
+            accessProperties[i] = new AccessProperty(elementName, accPropArray, accCharArray);
         }
         
         /** local security over-rides any other configuration
@@ -155,7 +155,7 @@ public class ElementAccessProperty implements Serializable, SecurityAccess {
         secFileDate = new Date();
         secFileDate.setTime(Long.parseLong(nodeInfo.getData(NodeInfo.INDEX_ROOT_DATE)));
         
-        return accessPropreties;
+        return accessProperties;
     }
     
     /** returns the access property for a given property

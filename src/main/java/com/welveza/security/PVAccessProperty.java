@@ -108,7 +108,7 @@ public class PVAccessProperty implements Serializable,SecurityAccess
 		// The vector holds name, access pairs. An odd trailing element is dropped.
 		size = size / 2;
 
-		AccessProperty[] accessPropreties = new AccessProperty[size];
+		AccessProperty[] accessProperties = new AccessProperty[size];
 
 		// The pair count must equal the field-group count. Otherwise this either throws or shows
 		// an error and ends the process.
@@ -153,9 +153,9 @@ public class PVAccessProperty implements Serializable,SecurityAccess
 
 			System.arraycopy(fieldNames, 0, accPropArray, 0, fieldNames.length);
 
-			accessPropreties[i] = new AccessProperty(elementName, accPropArray,accCharArray);
+			accessProperties[i] = new AccessProperty(elementName, accPropArray,accCharArray);
 		}
-		return accessPropreties;
+		return accessProperties;
 	}
 
 	/*

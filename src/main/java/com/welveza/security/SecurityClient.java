@@ -94,11 +94,11 @@ public class SecurityClient extends JFrame {
 				return;
 		}
 		//launch the tree
-		ActionLogClient actionLogCleint = new ActionLogClient(userName == null || userName.getText() == null ? "" : userName.getText(), ConfigText.setValues(ConfigText.SECURITY, CGUtil.getProductName()));
+		ActionLogClient actionLogClient = new ActionLogClient(userName == null || userName.getText() == null ? "" : userName.getText(), ConfigText.setValues(ConfigText.SECURITY, CGUtil.getProductName()));
 		securityFrame =
 			new SecurityFrame(
 							secTree,
-							launchedFromMain, actionLogCleint);
+							launchedFromMain, actionLogClient);
 	}
 
 

@@ -63,7 +63,7 @@ public class SecurityFrame extends JFrame
 
 	Timer dynamicSecurity = new Timer();
 
-	ActionLogClient actionLogCleint = null;
+	ActionLogClient actionLogClient = null;
 
 	// The title for Security Config
 	private static String title = CGUtil.getProductName() + " " + ConfigText.SECURITY_CONFIGURATION + " - " + CGUtil.getProductVersion();
@@ -116,10 +116,10 @@ public class SecurityFrame extends JFrame
 	 * @param tree
 	 * @param fromMain
 	 */
-	public SecurityFrame(SecurityTree tree, boolean fromMain, ActionLogClient actionLogCleint)
+	public SecurityFrame(SecurityTree tree, boolean fromMain, ActionLogClient actionLogClient)
 	{
 		super(title);
-		this.actionLogCleint = actionLogCleint;
+		this.actionLogClient = actionLogClient;
 
 		setFont(GUIUtilBase.getDefaultFont());
 
@@ -358,7 +358,7 @@ public class SecurityFrame extends JFrame
 		CvTree.updateSecFile(false);
 		dispose();
 		dynamicSecurity.cancel();
-		actionLogCleint.close();
+		actionLogClient.close();
 		if (launchedFromMain)
 			System.exit(0);
 	}
