@@ -131,7 +131,7 @@ public class AccessConfigForm extends JDialog {
     //initialize the 'readOnly' array- decides which field is read only
     readOnly = new boolean[fieldNames.length];
     //the old permissions of the component
-    lastPermissions = nodeInfo.getData(1);
+    lastPermissions = nodeInfo.getData(NodeInfo.INDEX_GROUP_PERMISSIONS);
     for (int i = 0; i < fieldNames.length; i++) {
       readOnly[i] = fieldInfo.isReadOnlyProperty(fieldNames[i]);
 
@@ -439,8 +439,8 @@ public class AccessConfigForm extends JDialog {
     if (returnedPermissions == null) {
       return null;
     }
-    else if (!lastPermissions.equals(returnedPermissions.toString())) {
-      nodeInfo.setData(1, new String(returnedPermissions));
+    else if (!lastPermissions.equals(returnedPermissions)) {
+      nodeInfo.setData(NodeInfo.INDEX_GROUP_PERMISSIONS, returnedPermissions);
       return nodeInfo;
     }
     else {//if string theSame do nothing
