@@ -7,8 +7,6 @@ import com.welveza.gui.UIUtil;
 import com.welveza.gui.guitools.SpinningNumber;
 import com.klg.jclass.util.swing.JCGridLayout;
 
-import java.awt.GridLayout;
-
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -37,9 +35,7 @@ public class PasswordConfigForm {
 	public PasswordConfigForm() {
 		panel = new JPanel(new JCGridLayout(0, 2, 10, 5));
 		aging = new SpinningNumber(new Integer(0), new Integer(365));
-		
-		@SuppressWarnings("unused")
-		JPanel tmp = new JPanel(new GridLayout(0, 2, 10, 0));
+
 		panel.add(new JLabel(passwordAgingS));
 		panel.add(aging);
 		JLabel label = new JLabel(loginAttemptsS);

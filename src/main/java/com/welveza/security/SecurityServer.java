@@ -175,7 +175,7 @@ public class SecurityServer
 				}
                 else
                 {
-					oos.writeObject(new String(ConfigText.SEC_TREE_IS_UPTODATE));
+					oos.writeObject(ConfigText.SEC_TREE_IS_UPTODATE);
 				}
 				break;
 			case 3:
