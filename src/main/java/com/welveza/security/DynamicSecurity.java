@@ -16,14 +16,14 @@ import java.util.TimerTask;
  */
 public class DynamicSecurity extends TimerTask {
 
-	public final static int WAIT_FOR_RELPY = 1;
+	public final static int WAIT_FOR_REPLY = 1;
 	public final static int SUCCESS_REPLY = 2;
 	public final static int FAILURE_REPLY = 3;
 	public final static int NO_REPLY = 4;
 
 	private final String dynamicSecurityClass = "com.ceramap.control.ActionControl";
 
-	public static volatile int statusFlag = WAIT_FOR_RELPY;
+	public static volatile int statusFlag = WAIT_FOR_REPLY;
 
 	private MessageDialog blockingMessageDialog = null;
 
@@ -40,14 +40,14 @@ public class DynamicSecurity extends TimerTask {
 	}
 
 	private void dynamicSecurityUpdate() {
-		statusFlag = WAIT_FOR_RELPY;
+		statusFlag = WAIT_FOR_REPLY;
 		blockingMessageDialog = GenOutputMessage.blockingMessage(null,
 				GenMessage.UPDATING_NMS_SERVER,
 				GenText.MWT_DYNAMIC_SECURITY, false);
 		showBlockingMsgDialog = new ShowBlockingMsgDialog(blockingMessageDialog);
 		showBlockingMsgDialog.start();
 		loadDynamicSecurityClass();
-		while (statusFlag == WAIT_FOR_RELPY) {
+		while (statusFlag == WAIT_FOR_REPLY) {
 			try {
 				Thread.sleep(200);
 			} catch (InterruptedException ex1) {

@@ -185,11 +185,11 @@ public class GroupAsignmentTablePanel extends JPanel implements TableModelListen
       editButton.addActionListener(editListener);
       // Must run after the listeners are replaced. changeSelection fires valueChanged, which uses
       // editListener.
-      setButtonsEnablemenet();
+      setButtonsEnablement();
       table.changeSelection(0,0,false,false);
    }
    
-   private void setButtonsEnablemenet()
+   private void setButtonsEnablement()
    {
       GroupAssignmentTableModel model = (GroupAssignmentTableModel)table.getModel();
       newButton.setEnabled(model.isFull() == false);

@@ -334,7 +334,7 @@ public class LoginSecurity {
 	 * @param hostName
 	 *            Host name (Actual IP address) of the server.
 	 */
-	private void pingFailure(String hostName) {
+	private void serverUnreachable(String hostName) {
 
 		// server is down, we use the local security
 		if (accessType == CV_ACCESS) {
@@ -411,7 +411,7 @@ public class LoginSecurity {
 				disposeCancelFrame();
 			}
 			else
-				pingFailure(hostName);
+				serverUnreachable(hostName);
 			return false;
 		}
 		catch (Exception e) {
@@ -420,7 +420,7 @@ public class LoginSecurity {
 				disposeCancelFrame();
 			}
 			else
-				pingFailure(hostName);
+				serverUnreachable(hostName);
 
 			return false;
 		}
