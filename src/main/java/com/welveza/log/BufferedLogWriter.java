@@ -77,11 +77,11 @@ public class BufferedLogWriter {
           }
           tr = tr.replaceAll("welveza", CGUtil.getCompanyName().toLowerCase());
           tr = tr.replaceAll("ceraview", CGUtil.getProductName().toLowerCase());
-          obj = "Exception in " + (String) obj + " " + t.getMessage() + tr;
+          obj = "Exception in " + obj + " " + t.getMessage() + tr;
           error(obj);
         }
         else {
-        obj = "Exception in " + (String) obj + " " + t.getMessage();
+        obj = "Exception in " + obj + " " + t.getMessage();
         logData(ERROR, obj, t);
         }
 

@@ -323,7 +323,7 @@ public class LogFrame extends JFrame implements TableSelectionEvent
 		int[] colWidthArray = new int[] {130, 60, 510};
 		for (int i = 0; i < numOfCols; i++) 
 		{
-		    TableColumn col = (TableColumn)colModel.getColumn(i);
+		    TableColumn col = colModel.getColumn(i);
 		    int colIndex = col.getModelIndex();
 		    repTable.getCellRenderer(0, colIndex);
 			

@@ -165,7 +165,7 @@ public class TFTPServer extends Thread {
           DatagramSocket threadSocket = new DatagramSocket();
           threadSocket.connect(datagram.getAddress(), datagram.getPort());
 
-          TFTPThread t = new TFTPThread(threadSocket, (byte[]) buffer.clone());
+          TFTPThread t = new TFTPThread(threadSocket, buffer.clone());
           t.start();
         } catch (Exception e) {
           CVL.error("run", e);

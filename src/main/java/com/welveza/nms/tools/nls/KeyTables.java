@@ -68,13 +68,13 @@ public class KeyTables {
 		while(used.hasMoreElements()) {
 			String usedKey = (String)used.nextElement();
 			// if the key in the lng file doesnt exist, add it:
-			if((String)lang.getProperty(usedKey) == null) { 
+			if(lang.getProperty(usedKey) == null) { 
 				addedKeys.put(usedKey, ((NLSKey)usedKeys.get(usedKey)).getVal());
 			}
 			else {	// values loaded from the sources hold escaped newlines, the lng values hold real ones
 				// For example, a source value holding backslash and 'n' equals an lng value
 				// holding a real newline.
-				if(((String)lang.getProperty(usedKey)).equals(((NLSKey)usedKeys.get(usedKey)).getVal().replaceAll("\\\\n","\n"))) 
+				if(lang.getProperty(usedKey).equals(((NLSKey)usedKeys.get(usedKey)).getVal().replaceAll("\\\\n","\n"))) 
 					removedKeys.remove(usedKey);	// the key already exists with the same value
 				else updatedKeys.put(usedKey, ((NLSKey)usedKeys.get(usedKey)).getVal());
 			}
@@ -89,7 +89,7 @@ public class KeyTables {
 		Enumeration keys = lang.keys();
 		while(keys.hasMoreElements()) {
 			String currentKey = (String)keys.nextElement();
-			String value = (String)lang.getProperty(currentKey);
+			String value = lang.getProperty(currentKey);
 			if(value==null) removedKeys.put(currentKey, "  ");	// placeholder for a missing value
 			else removedKeys.put(currentKey, lang.getProperty(currentKey));
 		}
@@ -125,7 +125,7 @@ public class KeyTables {
 					CVL.info("\n\n------------ NLS incompatibilities: "  + fileB + " -- English.lng ---------------------");
 				}
 				CVL.info("< " + keyA + " > "  + " does not exist in: " + fileB + ", and therefore will be added");
-				addedKeys.put((String)keyA, (String)propA.getProperty(keyA));
+				addedKeys.put(keyA, propA.getProperty(keyA));
 			} 
 				
 			i++;
@@ -133,13 +133,13 @@ public class KeyTables {
 
 		for(Enumeration langB = propB.keys(); langB.hasMoreElements(); ) {
 			String keyB = (String)langB.nextElement();
-			if(((String)propA.getProperty(keyB))==null) {
+			if(propA.getProperty(keyB)==null) {
 				if (displayHeader) {
 					CVL.info("\n\n------------ NLS incompatibilities: "  + fileB + " -- English.lng ---------------------");
 					displayHeader = false;
 				}
 				CVL.info("< " + keyB + " > "  + " does not exist in: " + "Englsih.lng" + ", and therefore will be deleted");
-				removedKeys.put((String)keyB, (String)propB.getProperty(keyB));
+				removedKeys.put(keyB, propB.getProperty(keyB));
 				
 			} 
 
