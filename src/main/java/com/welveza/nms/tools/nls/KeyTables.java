@@ -60,7 +60,6 @@ public class KeyTables {
 	 * removedKeys starts with all lng keys; keys with an equal value are taken out of it.
 	 */
 	private void compare(Properties lang, Hashtable usedKeys) {
-		int i = 1; // for debugging
 		// built removedKeys to contain all lng keys.
 		copy(lang, removedKeys);  
 		
@@ -78,7 +77,6 @@ public class KeyTables {
 					removedKeys.remove(usedKey);	// the key already exists with the same value
 				else updatedKeys.put(usedKey, ((NLSKey)usedKeys.get(usedKey)).getVal());
 			}
-			i++;
 		}
 	}
 	
@@ -113,9 +111,7 @@ public class KeyTables {
 	 * keys found only in propB go to removedKeys.
 	 */
 	public void checkCompatiblity(Properties propA, Properties propB, String fileB) {
-		int i = 0;
 		boolean displayHeader = true;
-		new Hashtable();
 
 		for(Enumeration langA = propA.keys(); langA.hasMoreElements(); ) {
 			String keyA = (String)langA.nextElement();
@@ -127,8 +123,6 @@ public class KeyTables {
 				CVL.info("< " + keyA + " > "  + " does not exist in: " + fileB + ", and therefore will be added");
 				addedKeys.put(keyA, propA.getProperty(keyA));
 			} 
-				
-			i++;
 		}
 
 		for(Enumeration langB = propB.keys(); langB.hasMoreElements(); ) {
@@ -142,8 +136,6 @@ public class KeyTables {
 				removedKeys.put(keyB, propB.getProperty(keyB));
 				
 			} 
-
-			i++;
 		}
 
 	}
