@@ -44,14 +44,14 @@ public class CVL extends BufferedLogWriter {
       // Environments 1 and 3 load appenders from config files, and 2 logs to a socket server. Any
       // other value exits the JVM with −1.
       switch (environment) {
-        case 1:
+        case CGUtil.RUN_CV:
           logFile = "logs/elementMgr.log";
           initCeraViewCVL();
           break;
-        case 2:
+        case CGUtil.RUN_PV:
           initPolyViewCVL();
           break;
-        case 3:
+        case CGUtil.RUN_PV_CLIENT:
           logFile = "logs/mapClient.log";
           initCeraMapCVL();
           break;

@@ -26,7 +26,7 @@ public class ContactOV {
                     sessionID = sessionID.substring(0, i);
                 }
             }
-            String sessionName = (CGUtil.runIn == 1) ? "CeraView" : "PolyView";
+            String sessionName = (CGUtil.runIn == CGUtil.RUN_CV) ? "CeraView" : "PolyView";
             lib = new LibOvw();
             lib.OVwInitSession(sessionName, sessionID);
             return lib;

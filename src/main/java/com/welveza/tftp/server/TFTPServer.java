@@ -141,7 +141,7 @@ public class TFTPServer extends Thread {
    */
   public void run() {
 
-    if (CGUtil.runIn == 2) {
+    if (CGUtil.runIn == CGUtil.RUN_PV) {
       sendTrap(true, "Start " + CGUtil.getProductName() + " TFTPServer");
     }
 
@@ -494,7 +494,7 @@ public class TFTPServer extends Thread {
       tftpServer.start();
     } catch (BindException be) {
 
-      if (CGUtil.runIn == 2) {
+      if (CGUtil.runIn == CGUtil.RUN_PV) {
           sendTrap(false, "Failed to start the TFTP server on " + host
               + " (address already in use)");
       }
