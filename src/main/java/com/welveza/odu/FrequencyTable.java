@@ -429,14 +429,14 @@ public class FrequencyTable {
 
     public static int getChannel(double tx, double rx, int bandwidth, double minTx, double maxTx) {
         double txF, rxF;
-        final double bw = FrequencyTable.round((double) bandwidth / 100, 4);
+        final double bw = FrequencyTable.round((double) bandwidth / DIV_NUMBER1, 4);
 
         if (is7Ghz(tx)) {
-            txF = round((tx / 1000), 4);
-            rxF = round((rx / 1000), 4);
+            txF = round((tx / DIV_NUMBER2), 4);
+            rxF = round((rx / DIV_NUMBER2), 4);
         } else {
-            txF = round((tx / 100), 4);
-            rxF = round((rx / 100), 4);
+            txF = round((tx / DIV_NUMBER1), 4);
+            rxF = round((rx / DIV_NUMBER1), 4);
         }
 
         final double duplex = getDuplex(txF, rxF);
@@ -457,7 +457,7 @@ public class FrequencyTable {
      * TX is off the channel grid or outside the TX range.
      */
     public static int getChannel(double txF, double rxF, int bandwidth, double minTx, double maxTx, String standard, boolean is11G) {
-        final double bw = FrequencyTable.round((double) bandwidth / 100, 4);
+        final double bw = FrequencyTable.round((double) bandwidth / DIV_NUMBER1, 4);
         final double duplex = getDuplex(txF, rxF);
         final double F0 = getF0(txF, rxF, bw, duplex, standard, is11G);
         final int channelsNum = getChannelsNum(standard, F0, duplex, bw);
