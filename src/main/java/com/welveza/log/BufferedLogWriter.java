@@ -32,8 +32,8 @@ public class BufferedLogWriter {
    * Every instance starts one more consumer thread on the shared queue.
    */
   public BufferedLogWriter() {
-    pvLoggerQue logQue = new pvLoggerQue();
-    logQue.start();
+    pvLoggerQue queueReader = new pvLoggerQue();
+    queueReader.start();
   }
 
 

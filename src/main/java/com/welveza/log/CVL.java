@@ -164,10 +164,10 @@ public class CVL extends BufferedLogWriter {
       // Opens in append mode with autoflush, so earlier runs are kept and lines are written
       // immediately.
       OutputStream outStream = new FileOutputStream(unexpectedFile, true);
-      PrintStream logFile = new PrintStream(outStream, true);
+      PrintStream unexpectedLog = new PrintStream(outStream, true);
       GenUtil.setFileMode(unexpectedFile);
-      System.setErr(logFile);
-      System.setOut(logFile);
+      System.setErr(unexpectedLog);
+      System.setOut(unexpectedLog);
       outputRedirected = true;
     } catch (Exception e) {
       System.out.println("redirectOutput: Failed to create a log file");

@@ -60,7 +60,7 @@ public class LogFrame extends JFrame implements TableSelectionEvent
     JPanel southThreadFilterPanel = new JPanel();
     Border checkBoxBorder = BorderFactory.createEmptyBorder(1, 1, 1, 1);
     Font font = GUIUtilBase.getDefaultFont();  
-	logReader viewer;
+	logReader reader;
     private static final ImageIcon infoIcon = UIUtil.getImageIcon("info");
     private static final ImageIcon warningIcon = UIUtil.getImageIcon("warning");
     private static final ImageIcon errorIcon = UIUtil.getImageIcon("error");
@@ -120,15 +120,15 @@ public class LogFrame extends JFrame implements TableSelectionEvent
      * frameCount is counted before jbInit, so it stays raised even when jbInit throws and is only
      * printed.
      */
-    public LogFrame(Vector lines, logReader logViewer)
+    public LogFrame(Vector lines, logReader reader)
     {
     	enableEvents(AWTEvent.WINDOW_EVENT_MASK);
     	frameCount++;
     	
-        viewer = logViewer;
+        this.reader = reader;
         // The model must exist before jbInit, whose filter listeners and column sizing use it; its
         // constructor already reads isSelected and getFilterText.
-        myModel = new LogTableModel(lines, logViewer, this);
+        myModel = new LogTableModel(lines, reader, this);
         repTable = new JTable(myModel);
         repTable.setDefaultRenderer(String.class,new MultiLineCellRenderer());
         myModel.addMouseListenerToHeaderInTable(repTable, this);
@@ -199,15 +199,15 @@ public class LogFrame extends JFrame implements TableSelectionEvent
 		for (int i = 0; i < sevirityFilterCheckBoxes.length; i++)
 		{
 			JPanel onePanel = new JPanel(new JCGridLayout(1, 3, 0, 0));
-			JLabel oneLabel1 = new JLabel(sevirityIcons[i]);
-			oneLabel1.setIconTextGap(0);
-			JLabel oneLabel2 = new JLabel(sevirityTexts[i]);
+			JLabel iconLabel = new JLabel(sevirityIcons[i]);
+			iconLabel.setIconTextGap(0);
+			JLabel nameLabel = new JLabel(sevirityTexts[i]);
 			sevirityFilterCheckBoxes[i] = new JCheckBox();
 			sevirityFilterCheckBoxes[i].setMargin(new Insets(0, 0, 0, 0));
 			
 			onePanel.add(sevirityFilterCheckBoxes[i]);
-			onePanel.add(oneLabel1);
-			onePanel.add(oneLabel2);
+			onePanel.add(iconLabel);
+			onePanel.add(nameLabel);
 			sevirityFilterPanel.add(onePanel);
 
 			// Boxes start from the shared state, so a new frame shows the choices made in earlier

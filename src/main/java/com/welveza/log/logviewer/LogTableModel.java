@@ -19,7 +19,7 @@ public class LogTableModel extends SortableTableModel
 	private boolean filteringClasses = false;
 	private Vector threadFilterStatus;
 	private boolean filteringThreads = false;
-	private logReader viewer;
+	private logReader reader;
     private LogFrame frame;
 
     //Names for the columns
@@ -79,10 +79,10 @@ public class LogTableModel extends SortableTableModel
 	}
 
     //Constructor
-    public LogTableModel(Vector lines, logReader logViewer, LogFrame logFrame)
+    public LogTableModel(Vector lines, logReader reader, LogFrame logFrame)
     {
         super(fields);
-		viewer = logViewer;
+		this.reader = reader;
 		frame = logFrame;
 		
 		this.lines = lines;
