@@ -34,10 +34,9 @@ public class NLSKey {
      * @throws NoSuchElementException
      */
     public NLSKey(String line) throws NoSuchElementException {
-        String str = "=";
         // Consecutive '=' collapse and a leading '=' is skipped. Only the first two tokens are
         // used, so "a = b = c" gives key "a" and value "b".
-        StringTokenizer st = new StringTokenizer(line, str);
+        StringTokenizer st = new StringTokenizer(line, "=");
         // Throws NoSuchElementException when the line has no character other than '='.
         key = st.nextToken().trim();
         value = "";

@@ -71,9 +71,9 @@ import java.util.Hashtable;
 				}
 			}
 
-			Enumeration keys1 = tables.updatedKeys().keys();
-			while (keys1.hasMoreElements()) {
-				String updatedKey = (String) keys1.nextElement();
+			Enumeration updatedKeys = tables.updatedKeys().keys();
+			while (updatedKeys.hasMoreElements()) {
+				String updatedKey = (String) updatedKeys.nextElement();
 				newLang.println(setAllignment(updatedKey) + " = " + lngValue(tables.updatedKeys().get(updatedKey)));
 				if (tables.comments().containsKey(updatedKey)) {
 					writeComment(newLang, (String) tables.comments().get(updatedKey));
