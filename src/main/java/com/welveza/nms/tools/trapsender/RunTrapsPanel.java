@@ -19,7 +19,7 @@ public class RunTrapsPanel extends JPanel
 {
 
 	public static RunTrapsPanel instance = null;
-	FlowLayout gridLayout = new FlowLayout();
+	FlowLayout flowLayout = new FlowLayout();
 	private JLabel trapcounterlabel = new JLabel("Traps sent: ");
 	private JLabel progresslabel = new JLabel("Progress: ");
 	private JProgressBar pbar;
@@ -45,14 +45,14 @@ public class RunTrapsPanel extends JPanel
 	                   BorderFactory.createEmptyBorder( 0,5,6,5 )));
 
 	    // Layout
-	    this.setLayout( gridLayout );
+	    this.setLayout( flowLayout );
         
         // set counter stuff
 	    counter.setEditable(false);
 	    counter.setText("0");
 	    counter.setPreferredSize(new Dimension(60, 23));
 	    
-		gridLayout.setHgap( 10 );
+		flowLayout.setHgap( 10 );
 		
 		// create progess bar
 		pbar = new JProgressBar(model);
