@@ -38,15 +38,15 @@ public class RateSchedule extends JPanel
 {
 	JPanel lowerPanel = new JPanel();
 	GridLayout gridLayout3 = new GridLayout();
-	private SelectionListener ackListener = new SelectionListener();
-	private SortableTableModel trapsModel;
-	private JTable trapsTable;
-	private ListSelectionModel trapsSelModel;
-	private JScrollPane trapsScrollPane;
-	private static final String[] trapsFields = { "Segment #",
+	private SelectionListener selectionListener = new SelectionListener();
+	private SortableTableModel segmentsModel;
+	private JTable segmentsTable;
+	private ListSelectionModel segmentsSelModel;
+	private JScrollPane segmentsScrollPane;
+	private static final String[] segmentsFields = { "Segment #",
 			"Rate (Traps/Hour)","Duration (HHH:MM)"};
 	private static String[] options = { WinButtonAction.OK, WinButtonAction.CANCEL };
-	private Object[][] trapTableData;
+	private Object[][] segmentTableData;
 	private static ArrayList displayList=new ArrayList();
 	boolean[] listSelectedIndexes, tableSelectedIndexes;
 	boolean s_flag = false;
@@ -71,23 +71,23 @@ public class RateSchedule extends JPanel
 		gridLayout3.setHgap(10);
 		gridLayout3.setVgap(10);
 		this.add(lowerPanel);
-		trapsModel = new SortableTableModel(trapsFields);
-		trapsTable = new JTable(trapsModel);
-		trapsModel.addMouseListenerToHeaderInTable(trapsTable);
-		trapsTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
-		trapsTable.getTableHeader().setReorderingAllowed(true);
-		trapsTable.setFont(GUIUtilBase.getDefaultFont());
-		trapsScrollPane = new JScrollPane(trapsTable);
-		MultiLineHeaderRenderer.createRenderer(trapsTable);
-		this.trapsSelModel = this.trapsTable.getSelectionModel();
-		this.trapsSelModel.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
-		this.trapsSelModel.addListSelectionListener(ackListener);
-		this.trapsTable.addMouseListener(ackListener);
-        this.trapsTable.getSelectionModel().addListSelectionListener(ackListener);
-        TableRenderers.BindJTableRenderers(this.trapsTable);
-		Dimension trapNewDim = new Dimension(330, 200);
-		this.trapsTable.setPreferredScrollableViewportSize(trapNewDim);
-		this.lowerPanel.add(trapsScrollPane, BorderLayout.CENTER);
+		segmentsModel = new SortableTableModel(segmentsFields);
+		segmentsTable = new JTable(segmentsModel);
+		segmentsModel.addMouseListenerToHeaderInTable(segmentsTable);
+		segmentsTable.setAutoResizeMode(JTable.AUTO_RESIZE_ALL_COLUMNS);
+		segmentsTable.getTableHeader().setReorderingAllowed(true);
+		segmentsTable.setFont(GUIUtilBase.getDefaultFont());
+		segmentsScrollPane = new JScrollPane(segmentsTable);
+		MultiLineHeaderRenderer.createRenderer(segmentsTable);
+		this.segmentsSelModel = this.segmentsTable.getSelectionModel();
+		this.segmentsSelModel.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
+		this.segmentsSelModel.addListSelectionListener(selectionListener);
+		this.segmentsTable.addMouseListener(selectionListener);
+        this.segmentsTable.getSelectionModel().addListSelectionListener(selectionListener);
+        TableRenderers.BindJTableRenderers(this.segmentsTable);
+		Dimension segmentsDim = new Dimension(330, 200);
+		this.segmentsTable.setPreferredScrollableViewportSize(segmentsDim);
+		this.lowerPanel.add(segmentsScrollPane, BorderLayout.CENTER);
 		initList();
 	}
 	
@@ -196,7 +196,7 @@ public class RateSchedule extends JPanel
 	{
 	  public void mouseClicked(MouseEvent e)
 	  {
-		 if (trapsTable.getSelectedRow() >= 0 && e.getClickCount() == 2)
+		 if (segmentsTable.getSelectedRow() >= 0 && e.getClickCount() == 2)
          {
 			 editRate();
 		 }
@@ -247,7 +247,7 @@ public class RateSchedule extends JPanel
 		    break;
 		  GenOutputMessage.errorMessage(null,"Wrong Duration must be in HHH:MM format","Duration Settings Error");
 		}
-	    int selectedRow = trapsTable.getSelectedRow();
+	    int selectedRow = segmentsTable.getSelectedRow();
 	    if (selectedRow >= 0)
 	        selectedRow = listIndex(selectedRow);
         try
@@ -270,7 +270,7 @@ public class RateSchedule extends JPanel
 	 */
 	private int listIndex(int viewRow)
 	{
-		return Integer.parseInt((String)trapsTable.getValueAt(viewRow,0))-1;
+		return Integer.parseInt((String)segmentsTable.getValueAt(viewRow,0))-1;
 	}
 	
 	void addToList()
@@ -367,7 +367,6 @@ public class RateSchedule extends JPanel
 		{
 		   if(listSelectedIndexes[j]==true)
 		   {
-			  int n=displayList.size();
 			  for(i=0;i<listCount-j;i++)
 			  {
 				// Skips the last slot, whose next flag would be past the end of the list.
@@ -387,15 +386,15 @@ public class RateSchedule extends JPanel
 	{
 		int ind;
 		// The table is rebuilt from scratch, and segment numbers are 1-based positions.
-		trapTableData=new Object[listCount][3];
+		segmentTableData=new Object[listCount][3];
 		for(ind=0;ind<listCount;ind++)
 		{
-			trapTableData[ind][0]=new Integer(ind+1).toString();
-			trapTableData[ind][1]=new Integer(((RateStruct)displayList.get(ind)).getRate()).toString();
-			trapTableData[ind][2]=((RateStruct)displayList.get(ind)).getDispDuration();
+			segmentTableData[ind][0]=new Integer(ind+1).toString();
+			segmentTableData[ind][1]=new Integer(((RateStruct)displayList.get(ind)).getRate()).toString();
+			segmentTableData[ind][2]=((RateStruct)displayList.get(ind)).getDispDuration();
 		}
-		trapsModel.setData(trapTableData);
-		trapsModel.fireTableDataChanged();
+		segmentsModel.setData(segmentTableData);
+		segmentsModel.fireTableDataChanged();
 	}
 	
 	public static void main (String args[])
