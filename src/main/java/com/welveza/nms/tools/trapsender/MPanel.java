@@ -44,9 +44,9 @@ public class MPanel extends JPanel
 {
    /*-- constants --*/
    /**
-     * Alarms file
+     * Enterprise names file
      */
-    private final String eneterpriseFile = "config/enterpriseDef.cfg";
+    private final String enterpriseFile = "config/enterpriseDef.cfg";
    
    /*-- parents --*/
    GridLayout gridLayout1 = new GridLayout();
@@ -453,7 +453,7 @@ public class MPanel extends JPanel
          trapTableData[ind][0] = new Integer(ind+1);
          // Shows the enterprise's mapped name from the properties file. An enterprise with no
          // entry shows null.
-         trapTableData[ind][1] = (String)propEnterprise.get(((TrapVar)displayList.get(ind)).getEnterprise());
+         trapTableData[ind][1] = propEnterprise.get(((TrapVar)displayList.get(ind)).getEnterprise());
          trapTableData[ind][2] = new Integer(((TrapVar) displayList.get(ind)).getSpecific());
          trapTableData[ind][3] = ((TrapVar)displayList.get(ind)).getName();
          trapTableData[ind][4] = ((TrapVar)displayList.get(ind)).getSeverity();
@@ -485,7 +485,6 @@ public class MPanel extends JPanel
       {
          if(j < listSelectedIndexes.length && listSelectedIndexes[j] == true)
          {
-            displayList.size();
             // Shifts the selection flags left so they stay aligned with displayList after the
             // removal below.
             for (int i=0; i<listCount-j; i++)
@@ -600,7 +599,6 @@ public class MPanel extends JPanel
          {
             durationMilliseconds = ((RateStruct)rateList.get(i)).getDuration();
             counter += durationMilliseconds;
-            ((RateStruct)rateList.get(i)).getRate();
             Date duration = new Date(System.currentTimeMillis() + counter);
 
             // Runs on the java.util.Timer thread, not the Swing event thread. It touches the
@@ -629,7 +627,7 @@ public class MPanel extends JPanel
          // The overall interval is the sum of all step durations.
          st.setInterval(counter);
          st.setRate(((RateStruct)rateList.get(0)).getRate());
-         displayTraps.forwardPacket(RATE_ON,DURATION_ON, ((RateStruct)rateList.get(0)).getDuration(),
+         displayTraps.forwardPacket(DURATION_ON,RATE_ON, ((RateStruct)rateList.get(0)).getDuration(),
             ((RateStruct)rateList.get(0)).getRate(), st, buttons, popup);
          return;
       }//--multi rate stuff. if no multi rate, normal implementation --//
@@ -734,7 +732,7 @@ public class MPanel extends JPanel
       propEnterprise = new Properties();
       // If the file cannot be read, the error is logged and the properties stay empty. Enterprise
       // cells then show null.
-      try (FileInputStream in = new FileInputStream(eneterpriseFile))
+      try (FileInputStream in = new FileInputStream(enterpriseFile))
       {
          
          if (in == null) 
@@ -755,7 +753,7 @@ public class MPanel extends JPanel
       alarmTableData = new Object[trapsD.getNumOfVars()][3];
       for (int i=0; i<trapsD.getNumOfVars(); i++)
       {
-         alarmTableData[i][0] = (String)propEnterprise.get(trapsD.getVarAt(i).getEnterprise());
+         alarmTableData[i][0] = propEnterprise.get(trapsD.getVarAt(i).getEnterprise());
          alarmTableData[i][1] = new Integer(trapsD.getVarAt(i).getSpecific());
          alarmTableData[i][2] = trapsD.getVarAt(i).getName();
       }
