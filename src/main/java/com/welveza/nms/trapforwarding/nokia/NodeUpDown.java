@@ -23,11 +23,11 @@ public class NodeUpDown extends JFrame
     Snmp       snmp              = new Snmp();
     String     hostName;
     JButton    jButton1              = new JButton();
-    JTextField jTextField1           = new JTextField();
-    JTextField jTextField2           = new JTextField();
-    JTextField jTextField3           = new JTextField("162");
+    JTextField sourceIpField         = new JTextField();
+    JTextField mediationIpField      = new JTextField();
+    JTextField portField             = new JTextField("162");
     
-    JComboBox  jComboBox1            = new JComboBox();
+    JComboBox  trapTypeBox           = new JComboBox();
     
     javax.swing.JLabel jLabel1       = new javax.swing.JLabel();
     javax.swing.JLabel jLabel2       = new javax.swing.JLabel();
@@ -50,7 +50,7 @@ public class NodeUpDown extends JFrame
             try
                {
                 hostName = InetAddress.getLocalHost().getHostName();
-                jTextField2.setText(hostName);
+                mediationIpField.setText(hostName);
                }
             catch (java.net.UnknownHostException e)
                {
@@ -89,15 +89,15 @@ public class NodeUpDown extends JFrame
         jButton1.setBounds(new Rectangle(154, 238, 79, 27));
         // Absolute layout; every component is placed with setBounds.
         getContentPane().setLayout(null);
-        jTextField1.setBounds(new Rectangle(108, 59, 94, 21));
-        jTextField2.setBounds(new Rectangle(108, 101, 94, 21));
-        jTextField3.setBounds(new Rectangle(108, 138, 59, 21));
+        sourceIpField.setBounds(new Rectangle(108, 59, 94, 21));
+        mediationIpField.setBounds(new Rectangle(108, 101, 94, 21));
+        portField.setBounds(new Rectangle(108, 138, 59, 21));
         
         jButton1.addActionListener(new NodeUpDown_jButton1_actionAdapter(this));
         
-        jComboBox1.setBounds(new Rectangle(106, 172, 125, 21));
-        jComboBox1.addItem("Link Up");
-        jComboBox1.addItem("Link Down");
+        trapTypeBox.setBounds(new Rectangle(106, 172, 125, 21));
+        trapTypeBox.addItem("Link Up");
+        trapTypeBox.addItem("Link Down");
         
         jLabel1.setText("source ip");
         jLabel1.setBounds(new Rectangle(26, 59, 61, 17));
@@ -112,21 +112,21 @@ public class NodeUpDown extends JFrame
         getContentPane().add(jLabel2, null);
         getContentPane().add(jLabel3, null);
         getContentPane().add(jLabel4, null);
-        getContentPane().add(jTextField2, null);
-        getContentPane().add(jTextField3, null);
-        getContentPane().add(jComboBox1, null);
-        getContentPane().add(jTextField1, null);
+        getContentPane().add(mediationIpField, null);
+        getContentPane().add(portField, null);
+        getContentPane().add(trapTypeBox, null);
+        getContentPane().add(sourceIpField, null);
        }
 
     
     void jButton1_actionPerformed(ActionEvent e)
        {
         try{
-            String ip   = jTextField1.getText();
-            String des  = jTextField2.getText();
+            String ip   = sourceIpField.getText();
+            String des  = mediationIpField.getText();
             // Only the port is trimmed. The ip and destination fields are sent exactly as typed.
-            String port = jTextField3.getText().trim();
-            String type = jComboBox1.getSelectedItem().toString();
+            String port = portField.getText().trim();
+            String type = trapTypeBox.getSelectedItem().toString();
             
             if (ip == null || des == null || port == null)
                {
