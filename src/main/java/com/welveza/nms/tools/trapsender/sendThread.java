@@ -160,7 +160,6 @@ class sendThread extends Thread {
                                     snmp.setObjValue(i + 1, "0".getBytes());
                                 } else if (alarmVars[j].oids[i].equals(TIMESTAMP_OID) || (alarmVars[j].oids[i].equals(TIMESTAMP_OID_IP10))) {
                                     snmp.setObjValue(i + 1, setTimeToUTC().getBytes());
-                                    setTimeToUTC();
                                 } else {
                                     snmp.setObjValue(i + 1, alarmVars[j].vals[i].getBytes());
                                 }
