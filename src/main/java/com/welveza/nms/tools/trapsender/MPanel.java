@@ -528,9 +528,9 @@ public class MPanel extends JPanel
          this.displayTraps.setCommunity(iPanel.tCommunity.getText());
          // Any version other than "V1" is sent as version 2.
          if(((String)iPanel.tVersion.getSelectedItem()).equals("V1"))
-            this.displayTraps.setVer(1);
+            this.displayTraps.setVer(TDispatcher.SNMPV1);
          else
-            this.displayTraps.setVer(2);
+            this.displayTraps.setVer(TDispatcher.SNMPV2);
          //----------------------------------------------//
          this.displayTraps.setCLLI(fPanel.tClli.getText());
          // An empty CLLI field turns the CLLI flag off.
