@@ -76,7 +76,7 @@ public class SnmpManager extends Thread
   // Hands the earliest scheduled ip@time entry to a free pool thread.
   private synchronized void doWork()
   {
-    int acc = 0;
+    int waitCount = 0;
 
     if (data.ipToTime.isEmpty())
     {
@@ -106,14 +106,14 @@ public class SnmpManager extends Thread
       while (pool.empty())
       {
         // On every 5th 600 ms wait for a free worker, dead workers are replaced.
-        if ((acc % threadNum == 0) && (acc != 0))
+        if ((waitCount % threadNum == 0) && (waitCount != 0))
         {
           pool.checkThreads();
         }
         try
         {
           sleep(600);
-          acc++;
+          waitCount++;
         }
         catch (InterruptedException iex)
         {

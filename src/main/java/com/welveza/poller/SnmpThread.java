@@ -145,10 +145,10 @@ public class SnmpThread extends Thread
             for (int i1 = 0; i1 < tmpOid.length; i1++)
             {
               SnmpVar var = new SnmpVar(tmpOid[i1], tmpOid[i1], 0);
-              int acc = Arrays.binarySearch(snmpVars, var);
-              if (acc >= 0)
+              int found = Arrays.binarySearch(snmpVars, var);
+              if (found >= 0)
               {
-                values[i1] = snmpVars[acc];
+                values[i1] = snmpVars[found];
               }
             }
             ((SnmpPollerListener) adapters.get(i)).setResult(ip, values);

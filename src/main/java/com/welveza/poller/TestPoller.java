@@ -23,8 +23,8 @@ public class TestPoller
       }
       // values[0] must be a String holding an integer, or the exception is printed. -2 means the
       // node is gone.
-      int acc = Integer.parseInt((String) values[0]);
-      switch (acc)
+      int status = Integer.parseInt((String) values[0]);
+      switch (status)
       {
         case -2:
           {

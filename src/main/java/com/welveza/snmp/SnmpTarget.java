@@ -1202,10 +1202,10 @@ public class SnmpTarget implements ISnmpTarget
 			}
 
 
-			int acc = snmp.getObjCount ();
-			String [] oid = new String [acc];
-			byte [][] val = new byte [acc][0];
-			int[] errorCodes = new int [acc];
+			int objCount = snmp.getObjCount ();
+			String [] oid = new String [objCount];
+			byte [][] val = new byte [objCount][0];
+			int[] errorCodes = new int [objCount];
 			for (int i = 0; i < snmp.getObjCount (); i++) {
 				oid [i] = snmp.getObjId (i + 1);
 				val [i] = snmp.getObjValue (i + 1);

@@ -25,12 +25,12 @@ public class MibTree
     public void createPath(String path, int type, Object value)
     {
         MibComponent father = null, tmp;
-        int acc = 0;
+        int level = 0;
         StringTokenizer st = new StringTokenizer(path, ".");
         int count = st.countTokens();
-        while (acc < count)
+        while (level < count)
         {
-            if (acc == count - 1)
+            if (level == count - 1)
             {
                 tmp = new MibLeaf(MibComponent.LEAF, st.nextToken(), father);
                 ((MibLeaf) tmp).setSnmpType(type);
@@ -57,8 +57,8 @@ public class MibTree
                 table.put(tmp.getPath(), tmp);
                 father = tmp;
             }
-            acc++;
-        } //while(acc < count)
+            level++;
+        } //while(level < count)
     } //public void createPath(String path,int type,Object value)
 
     /**
@@ -215,10 +215,10 @@ public class MibTree
                 tmp = tmp + token + ".";
             else
             {
-                int acc = tmp.lastIndexOf(".") == -1 ? tmp.length() :
+                int lastDot = tmp.lastIndexOf(".") == -1 ? tmp.length() :
                     tmp.lastIndexOf(".");
                 MibComponent comp = (MibComponent) this.table.get(tmp.
-                    substring(0, acc));
+                    substring(0, lastDot));
                 if (comp == null)
                     return null;
                 // Built with no father so its path is the full requested text; it is used only for

@@ -128,14 +128,14 @@ public class WelvezaSnmpAgent extends SnmpAgent
         Collection coll = tmpTable.values();
 
         int mostSevereAlarm = 0;
-        int acc = coll.size();
+        int alarmCount = coll.size();
         Object[][] vals = null;
         Object valsTmp[];
 
-        Vector valsVec = new Vector(acc);
+        Vector valsVec = new Vector(alarmCount);
 
         String[] index = null;
-        Vector indexVec = new Vector(acc);
+        Vector indexVec = new Vector(alarmCount);
 
         int tmpSev = 0;
         AlarmVar item;

@@ -181,9 +181,9 @@ public class OvwMap {
 			return null;
 		}
 
-		for(int acc=0; acc<SymbolList.count; acc++)
+		for(int index=0; index<SymbolList.count; index++)
 		{
-			int objectID = SymbolList.symbols[acc].object.object_id;
+			int objectID = SymbolList.symbols[index].object.object_id;
 
 			try {				
 				String IP= lib.OVwDbGetFieldStringValue(objectID, IPHostNameFID);						
@@ -216,14 +216,14 @@ public class OvwMap {
 			return null;
 		}
 
-		for(int acc=0; acc<SymbolList.count; acc++)
+		for(int index=0; index<SymbolList.count; index++)
 		{
-			int objectID = SymbolList.symbols[acc].object.object_id;
+			int objectID = SymbolList.symbols[index].object.object_id;
 
 			try {				
 				String IP= lib.OVwDbGetFieldStringValue(objectID, IPHostNameFID);			
-				int x = SymbolList.symbols[acc].position.x;
-				int y = SymbolList.symbols[acc].position.y;
+				int x = SymbolList.symbols[index].position.x;
+				int y = SymbolList.symbols[index].position.y;
 				NMSObject nmsObj = new NMSObject(IP, x, y);
 				tmp.add(nmsObj);
 			} catch (Exception ex)
@@ -271,18 +271,18 @@ public class OvwMap {
 		}
 
 		for(int pass=0; pass<2; pass++)
-		for(int acc=0; acc<SymbolList.count; acc++)
+		for(int index=0; index<SymbolList.count; index++)
 		{
-			int objectID = SymbolList.symbols[acc].object.object_id;
+			int objectID = SymbolList.symbols[index].object.object_id;
 
 			try {			
-				String type=SymbolList.symbols[acc].symbol_type;				
+				String type=SymbolList.symbols[index].symbol_type;				
 				// Mates can only be set on nodes already put in ips. Nodes are gathered in the
 				// first pass and connections handled in the second, so listing order does not
 				// matter.
-				if(pass==1 && SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {					
-					int id1 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[acc].endpoint1_id).object.object_id;
-					int id2 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[acc].endpoint2_id).object.object_id;
+				if(pass==1 && SymbolList.symbols[index].isConn() && type.indexOf("Welveza")>-1) {					
+					int id1 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[index].endpoint1_id).object.object_id;
+					int id2 = lib.OVwGetSymbolInfo(map, SymbolList.symbols[index].endpoint2_id).object.object_id;
 					String ip1 = lib.OVwDbGetFieldStringValue(id1, IPHostNameFID);
 					String ip2 = lib.OVwDbGetFieldStringValue(id2, IPHostNameFID);
 					if(type.equals(RADIO_STR)) {
@@ -296,10 +296,10 @@ public class OvwMap {
 				}
 				// A repeated hostname replaces the earlier entry in ips, but both objects stay in
 				// the returned array.
-				if(pass==0 && !SymbolList.symbols[acc].isConn() && type.indexOf("Welveza")>-1) {				
+				if(pass==0 && !SymbolList.symbols[index].isConn() && type.indexOf("Welveza")>-1) {				
 					String IP= lib.OVwDbGetFieldStringValue(objectID, IPHostNameFID);			
-					int x = SymbolList.symbols[acc].position.x;
-					int y = SymbolList.symbols[acc].position.y;
+					int x = SymbolList.symbols[index].position.x;
+					int y = SymbolList.symbols[index].position.y;
 					NMSObject nmsObj = new NMSObject(IP, x, y);
 					ips.put(nmsObj.ip, nmsObj);
 					tmp.add(nmsObj);

@@ -155,10 +155,10 @@ public class TrapConfigFile {
 		try{
 			StringTokenizer st = new StringTokenizer(hosts);
 			Vector result = new Vector();
-			int acc = st.countTokens();
-			Vector remoteHosts = new Vector(acc);
-			Vector remotePorts = new Vector(acc);
-			for (int i=0; i<acc; i++) {
+			int hostCount = st.countTokens();
+			Vector remoteHosts = new Vector(hostCount);
+			Vector remotePorts = new Vector(hostCount);
+			for (int i=0; i<hostCount; i++) {
 				String host = st.nextToken();
 				int index = host.indexOf(':');
 				remoteHosts.add(  host.substring(0, index) ); // host

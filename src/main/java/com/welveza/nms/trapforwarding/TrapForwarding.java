@@ -47,7 +47,7 @@ public class TrapForwarding
      */
     private static String fileName = "logs/TrapForwarding.pid";
     public static File             trapFDFile = new File(TrapFDFileName);
-    private static int acc = 0;
+    private static int echoCount = 0;
     public static Snmp           snmp   = new Snmp();
     public String localHost;
     public int port;
@@ -174,7 +174,7 @@ public class TrapForwarding
 
     /**
      * Prints a trap to stdout. Object indexes are 1-based. Values are decoded with the platform
-     * default charset. acc counts every trap echoed in this process.
+     * default charset. echoCount counts every trap echoed in this process.
      */
     public static void echoTrap(SnmpTrapEvent e,Snmp s) throws Exception
        {
@@ -197,7 +197,7 @@ public class TrapForwarding
                     
             System.out.println("oid=" + oid + "  type=" + type + "  value=" + strValue);
            }
-        System.out.println("-----------  " + (++acc) + "  END -----------------");
+        System.out.println("-----------  " + (++echoCount) + "  END -----------------");
        }
     
     /**

@@ -16,8 +16,8 @@ public class AlarmVar {
 	 */
 	private static int counter = 0;
 	private static int actionCounter = 0;
-	private int acc = 1;
-	private int accAction = 0;
+	private int index = 1;
+	private int alarmActionCounter = 0;
 
 	private FwSnmpTrap snmpTrap = null; // trap from fwTrap
 
@@ -30,11 +30,11 @@ public class AlarmVar {
 	}
 
 	public void setAlarmActionCounter(int dbActionCounter) {
-		accAction = dbActionCounter;
+		alarmActionCounter = dbActionCounter;
 	}
 
 	public int getIndex() {
-		return acc;
+		return index;
 	}
 
 	/**
@@ -42,7 +42,7 @@ public class AlarmVar {
 	 * actionCounter.
 	 */
 	public void setCounter() {
-		acc = ++counter;
+		index = ++counter;
 		increaseCounter();
 	}
 
@@ -50,7 +50,7 @@ public class AlarmVar {
 	 * Restores an index read from the db without moving the global counter.
 	 */
 	public void setCounter(int dbCounter) {
-		acc = dbCounter;
+		index = dbCounter;
 	}
 
 	public AlarmVar(IAlarmVar var) {

@@ -90,19 +90,19 @@ public class NokiaTrapForwarding {
     static Vector nokiaTable = new Vector(10);
 
     static {
-        int acc = 0;
-        // acc++ pairs each name with the oid and type at the same index. The row order here
+        int objIndex = 0;
+        // objIndex++ pairs each name with the oid and type at the same index. The row order here
         // becomes the varbind order 1..10 of every forwarded trap.
-        nokiaTable.add(new String[]{"noiAlarmSystemDN", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmId", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmEventTime", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmSpecificProblem", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmText", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmPerceivedSeverity", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmAdditionalText", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmProbableCause", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmEventType", oids[acc], types[acc++]});
-        nokiaTable.add(new String[]{"noiAlarmNotificationId", oids[acc], types[acc++]});
+        nokiaTable.add(new String[]{"noiAlarmSystemDN", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmId", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmEventTime", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmSpecificProblem", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmText", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmPerceivedSeverity", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmAdditionalText", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmProbableCause", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmEventType", oids[objIndex], types[objIndex++]});
+        nokiaTable.add(new String[]{"noiAlarmNotificationId", oids[objIndex], types[objIndex++]});
     }
 
     /*
@@ -180,8 +180,8 @@ public class NokiaTrapForwarding {
             if (ifIndex != null) {
                 key += ":" + ifIndex;
             }
-            Integer acc = (Integer) trapCounterTable.remove(key);
-            return (acc == null ? 0 : acc.intValue());
+            Integer raiseCounter = (Integer) trapCounterTable.remove(key);
+            return (raiseCounter == null ? 0 : raiseCounter.intValue());
         } else {
             return -1;
         }
@@ -208,8 +208,8 @@ public class NokiaTrapForwarding {
         } else if (100 < id && id < 200) {
             trapType = 2;
             String key = ip + ":" + alarmCounter;
-            Integer acc = (Integer) trapCounterTable.remove(key);
-            return (acc == null ? 1 : acc.intValue());
+            Integer raiseCounter = (Integer) trapCounterTable.remove(key);
+            return (raiseCounter == null ? 1 : raiseCounter.intValue());
         } else {
             return -1;
         }
@@ -393,20 +393,20 @@ public class NokiaTrapForwarding {
                             sendSnmp.setObjCount(nokiaTable.size());
 
                             Iterator list = nokiaTable.iterator();
-                            int acc = 0;
+                            int objIndex = 0;
                             while (list.hasNext()) {
-                                acc++;
+                                objIndex++;
                                 String tmp[] = (String[]) list.next();
                                 String item = tmp[0];
                                 String type = tmp[2];
-                                sendSnmp.setObjId(acc, tmp[1]);
-                                sendSnmp.setObjType(acc, Integer.parseInt(tmp[2]));
+                                sendSnmp.setObjId(objIndex, tmp[1]);
+                                sendSnmp.setObjType(objIndex, Integer.parseInt(tmp[2]));
                                 if (type.equals(STR)) {
-                                    sendSnmp.setObjValue(acc, new SnmpVar(null, nokiaValue.get(item)).toBytes());
+                                    sendSnmp.setObjValue(objIndex, new SnmpVar(null, nokiaValue.get(item)).toBytes());
                                 } else if (type.equals(HEX)) {
-                                    sendSnmp.setObjValue(acc, ((String) nokiaValue.get(item)).getBytes());
+                                    sendSnmp.setObjValue(objIndex, ((String) nokiaValue.get(item)).getBytes());
                                 } else if (type.equals(INT)) {
-                                    sendSnmp.setObjValue(acc, new SnmpVar(null, (String) nokiaValue.get(item), 0, 2).toBytes());
+                                    sendSnmp.setObjValue(objIndex, new SnmpVar(null, (String) nokiaValue.get(item), 0, 2).toBytes());
                                 }
                             }
                             for (int i = 0; i < remoteHosts.length; i++) {
