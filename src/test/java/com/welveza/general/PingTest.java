@@ -23,6 +23,7 @@ public class PingTest {
         assertEquals(1, new Ping("127.0.1", 4, true).ping());
     }
 
+    /** 198.51.100.1 is routed to the loopback device (README, .ci/run), so nothing answers it. */
     @Test
     public void unroutableAddressFailsAfterTimeout() {
         long start = System.currentTimeMillis();
