@@ -216,7 +216,12 @@ public class CVL extends BufferedLogWriter {
       }
     };
     thread.start();
-
+    // A program that ends with System.exit still gets its queued entries written.
+    Runtime.getRuntime().addShutdownHook(new Thread() {
+      public void run() {
+        waitForQueue();
+      }
+    });
   }
 
   /**
@@ -225,16 +230,23 @@ public class CVL extends BufferedLogWriter {
    */
   public static void shutdown() {
     if (logger != null) {
-      for (int i = 0; i < 100 && !logQue.isEmpty(); i++) {
-        try {
-          Thread.sleep(20);
-        }
-        catch (InterruptedException ex) {
-          break;
-        }
-      }
+      waitForQueue();
       forceLogLine(appName + " Session Ended");
       LogManager.shutdown();
+    }
+  }
+
+  /**
+   * Waits up to 2 s for the queued entries to be written.
+   */
+  private static void waitForQueue() {
+    for (int i = 0; i < 100 && !logQue.isEmpty(); i++) {
+      try {
+        Thread.sleep(20);
+      }
+      catch (InterruptedException ex) {
+        break;
+      }
     }
   }
 
