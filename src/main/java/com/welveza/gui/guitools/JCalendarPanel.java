@@ -110,14 +110,7 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
         buildCells();
         // Month names go in calendar order, so a list index equals a Calendar.MONTH value.
         fillMonths(monthList);
-        selectedDate = new Date();//now date
-        calendar.setTime(selectedDate);
-        selectedMonth = calendar.get(Calendar.MONTH);
-        selectedYear = calendar.get(Calendar.YEAR);
-        selectedDay = calendar.get(Calendar.DATE);
-        selectedHour=calendar.get(Calendar.HOUR_OF_DAY);
-        selectedMinute=calendar.get(Calendar.MINUTE);
-        selectedSecond=calendar.get(Calendar.SECOND);
+        setDateFields(new Date());//now date
         //------------------------------------------TimeField
         JCTimeValidator timevalidator = new JCTimeValidator();
         timevalidator.setFormat(timeFormat);
@@ -353,17 +346,25 @@ public class JCalendarPanel extends JPanel implements ActionListener,JCValueList
     {
         if (date != null)
         {
-            selectedDate = date;
-            calendar.setTime(selectedDate);
-            selectedMonth = calendar.get(Calendar.MONTH);
-            selectedYear = calendar.get(Calendar.YEAR);
-            selectedDay = calendar.get(Calendar.DATE);
-            selectedHour=calendar.get(Calendar.HOUR_OF_DAY);
-            selectedMinute=calendar.get(Calendar.MINUTE);
-            selectedSecond=calendar.get(Calendar.SECOND);
+            setDateFields(date);
             updateDisplay();
         }
 
+    }
+
+    /**
+     * Sets the selected date and its month, year, day and time fields, without updating the display.
+     */
+    private void setDateFields(Date date)
+    {
+        selectedDate = date;
+        calendar.setTime(selectedDate);
+        selectedMonth = calendar.get(Calendar.MONTH);
+        selectedYear = calendar.get(Calendar.YEAR);
+        selectedDay = calendar.get(Calendar.DATE);
+        selectedHour=calendar.get(Calendar.HOUR_OF_DAY);
+        selectedMinute=calendar.get(Calendar.MINUTE);
+        selectedSecond=calendar.get(Calendar.SECOND);
     }
     
     /**
