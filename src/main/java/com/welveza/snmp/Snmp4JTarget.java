@@ -26,7 +26,6 @@ import org.snmp4j.mp.SnmpConstants;
 import org.snmp4j.security.AuthMD5;
 import org.snmp4j.security.AuthSHA;
 import org.snmp4j.security.PrivDES;
-import org.snmp4j.security.SecurityModels;
 import org.snmp4j.security.SecurityProtocols;
 import org.snmp4j.security.USM;
 import org.snmp4j.security.UsmUser;
@@ -47,8 +46,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 public class Snmp4JTarget implements ISnmpTarget {
 
   /**
-   * One PDU is reused for every request and cleared before each use. setSnmpParams and sendTrap
-   * replace it.
+   * One PDU is reused for every request and cleared before each use. setSnmpParams replaces it.
    */
   PDU pdu = new PDU(); // Data unit (payload) of the SNMP protocol.
   Snmp snmp = null;
@@ -159,8 +157,10 @@ public class Snmp4JTarget implements ISnmpTarget {
             new OctetString(MPv3.createLocalEngineID()),
             0);
 
-      // Defines Security Models (set of Security Protocols).
-      SecurityModels.getInstance().addSecurityModel(usm);
+      // Defines Security Models (set of Security Protocols). Each session gets its own, so the v3
+      // user of one target does not replace another's.
+      snmp.getMessageDispatcher().removeMessageProcessingModel(mpv3);
+      snmp.getMessageDispatcher().addMessageProcessingModel(new MPv3(usm));
       // The transport must listen, or responses to the synchronous send in snmpAction are never
       // received.
       transport.listen();
@@ -405,8 +405,9 @@ public class Snmp4JTarget implements ISnmpTarget {
 		int type=var.getSyntax();
 		int error=0;
 
-        // Only exception bindings carry the PDU error status. Normal values get 0.
-        if (var.isException()) error=res.getResponse().getErrorStatus();
+        // The PDU error status applies to the whole request, so every binding carries it, e.g. the
+        // echoed values of a SET that the agent refused.
+        error=res.getResponse().getErrorStatus();
 
 		snmpVals[i]=toSnmpVar(oid,type,var.getVariable(),error);
 
@@ -594,9 +595,9 @@ public class Snmp4JTarget implements ISnmpTarget {
         tmpResult = this.getVariables(tmpList, isPm, PDU.GET);
 
         if (tmpResult == null) {
-          // Halving is tried only for error code 1 with more than one OID. Otherwise the whole
-          // call returns null.
-          if (this.getErrorCode() == 1 && tmpSize > 1.0f) {
+          // Halving is tried only for error code 1 while more than one OID is sent. Otherwise the
+          // whole call returns null.
+          if (this.getErrorCode() == 1 && tmpSize >= 2.0f) {
             tmpSize = tmpSize/2.0f;
             continue;
           }
@@ -641,7 +642,7 @@ public class Snmp4JTarget implements ISnmpTarget {
               SnmpVar result = this.snmpGetVar(oidList[i]);
 
               if (result == null && res != null) {
-                if (res.getResponse().getErrorStatus() == 2) {
+                if (res.getResponse() != null && res.getResponse().getErrorStatus() == 2) {
                   if (isPm) {
                     noSuchName.add(oidList[i].substring(0,oidList[i].lastIndexOf(".") + 1));
                   }
@@ -650,7 +651,8 @@ public class Snmp4JTarget implements ISnmpTarget {
                   errorCodes[i] = 2;
                 }
                 else {
-                  // Any error other than noSuchName on a single OID aborts the whole call.
+                  // A timeout or any error other than noSuchName on a single OID aborts the whole
+                  // call.
                   return null;
                 }
               }
@@ -790,13 +792,13 @@ public class Snmp4JTarget implements ISnmpTarget {
     return readComm;
   }
 
-  public void sendTrap(String[] ips,int[] ports, ISnmpTrap trap) {
+  public synchronized void sendTrap(String[] ips,int[] ports, ISnmpTrap trap) {
     try {
     // Only v1 traps are sent. Other versions do nothing.
     if (trap.getSnmpVersion() == 1) {
-      pdu.clear();
-      // From here the shared PDU is a PDUv1 until setSnmpParams replaces it.
-      pdu = new PDUv1();
+      // The trap has a PDU of its own, so the shared request PDU keeps its kind, e.g. a ScopedPDU
+      // for v3.
+      PDU pdu = new PDUv1();
       ((PDUv1)pdu).setEnterprise(new OID(trap.getEnterpriseID()));
       ((PDUv1)pdu).setAgentAddress(new IpAddress(trap.getAgentAddress()));
       ((PDUv1)pdu).setGenericTrap(PDUv1.ENTERPRISE_SPECIFIC);
@@ -805,7 +807,7 @@ public class Snmp4JTarget implements ISnmpTarget {
 
       ((PDUv1)pdu).addAll(toVariableBinding(trap));
 
-      // ips and ports are paired by index. The target is left pointing at the last destination.
+      // ips and ports are paired by index.
       for (int i = 0; i < ips.length; i++) {
         setTarget(ips[i],ports[i]);
         snmp.send(pdu, target);
@@ -815,6 +817,8 @@ public class Snmp4JTarget implements ISnmpTarget {
    catch (Exception ex) {
      ex.printStackTrace();
    }
+   // The target points at the stored host again, also when a send failed.
+   setTarget(this.IP,this.port);
   }
 
   private VariableBinding[] toVariableBinding(ISnmpTrap trap) {

@@ -761,9 +761,10 @@ public class SnmpTarget implements ISnmpTarget
 				tmpResult = getVariables(tmpList, isPm);
 				if (tmpResult == null)
 				{
-					// On "Packet is too big" the same slice is retried at half size; for example,
-					// 40 then 20 then 10. Each later slice starts again at the full chunkSize.
-					if (getErrorCode() == 1 && tmpSize > 1)
+					// On "Packet is too big" the same slice is retried at half size while it holds
+					// more than one OID; for example, 40 then 20 then 10. Each later slice starts
+					// again at the full chunkSize.
+					if (getErrorCode() == 1 && tmpSize >= 2)
 					{
 						tmpSize /= 2;
 						continue;

@@ -3,12 +3,17 @@ package com.welveza.snmp;
 import static org.junit.Assert.*;
 
 import com.welveza.nms.agent.SnmpEventListenerAdapter;
+import com.welveza.nms.trapforwarding.FwSnmpTrap;
+import com.welveza.oem.snmp.ISnmpStruct;
 import com.welveza.oem.snmp.ISnmpTarget;
 import com.welveza.oem.snmp.ISnmpVar;
 
 import ipworks.Snmp;
 import ipworks.SnmpGetRequestEvent;
 
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,8 +78,11 @@ public class SnmpTargetTest {
 
             // the read community may not set: v1 answers noSuchName
             t.setWriteCommunity("public");
-            t.snmpSetVar(OFFSET, new SnmpVar(OFFSET, "60", 0, 2));
+            SnmpVar[] refused = t.snmpSetVar(OFFSET, new SnmpVar(OFFSET, "60", 0, 2));
             assertEquals(2, t.getErrorCode());
+            // the ipworks client gives null, Snmp4JTarget the values with the error
+            if (vendor == 1)
+                assertEquals(2, refused[0].getErrorCode());
             assertEquals("120", t.snmpGetVar(OFFSET).toString());
             t.cleanUp();
         }
@@ -94,6 +102,39 @@ public class SnmpTargetTest {
             v = t.snmpGetVariables(new String[] {"1.3.6.1.9.9.1", "1.3.6.1.9.9.2", OFFSET}, SnmpTarget.defaultChunkSize, true);
             assertEquals("1.3.6.1.9.9.2", v[1].getOID());
             assertEquals(2, v[1].getErrorCode());
+            t.cleanUp();
+        }
+    }
+
+    /** An SNMPv3 setting of ISnmpStruct with the given user, MD5 authentication and no privacy. */
+    private static ISnmpStruct v3(final String user, final String password) {
+        return (ISnmpStruct) Proxy.newProxyInstance(ISnmpStruct.class.getClassLoader(), new Class[] {ISnmpStruct.class},
+            new InvocationHandler() {
+                public Object invoke(Object proxy, Method m, Object[] args) {
+                    String name = m.getName();
+                    if (name.equals("getVersion")) return 3;
+                    if (name.equals("getPort")) return DeviceStandIn.PORT;
+                    if (name.equals("getSecurityName")) return user;
+                    if (name.equals("getAuthType")) return 1;
+                    if (name.equals("getAuthPassword")) return password;
+                    if (name.equals("getSecurityLevel")) return 2;
+                    if (name.equals("getPrivType")) return 0;
+                    return name.equals("getPrivPassword") ? "" : null;
+                }
+            });
+    }
+
+    /** Snmp4JTarget: two v3 targets keep their own users, and a trap leaves the target's host and PDU as they were. */
+    @Test
+    public void v3TargetsKeepTheirUsersAcrossATrap() throws Exception {
+        Snmp4JTarget alice = (Snmp4JTarget) DeviceStandIn.target(1, "public");
+        Snmp4JTarget bob = (Snmp4JTarget) DeviceStandIn.target(1, "public");
+        alice.setSnmpParams(v3("alice", "alice-pass-1"));
+        bob.setSnmpParams(v3("bob", "bob-pass-22"));
+        alice.sendTrap(new String[] {DeviceStandIn.IP}, new int[] {DeviceStandIn.SILENT_PORT},
+            new FwSnmpTrap(DeviceStandIn.IP, 5, "1.3.6.1.4.1.2281", new String[0][]));
+        for (Snmp4JTarget t : new Snmp4JTarget[] {alice, bob}) {
+            assertEquals("welveza-device", t.snmpGetVar("1.3.6.1.2.1.1.5.0").toString());
             t.cleanUp();
         }
     }
@@ -125,11 +166,15 @@ public class SnmpTargetTest {
         t.cleanUp();
     }
 
-    /** A peer that answers tooBig to a GET of more than 5 objects makes the caller halve its chunk. */
-    @Test
+    /**
+     * A peer that answers tooBig to a GET of more than 5 objects makes the caller halve its chunk.
+     * One that answers tooBig to any GET, or noSuchName to several objects and nothing to one, gives null.
+     */
+    @Test(timeout = 30000)
     public void tooBigHalvesTheChunk() throws Exception {
         final Snmp agent = new Snmp();
         final List<Integer> sizes = new ArrayList<Integer>();
+        final int[] tooBigOver = {5};
         agent.setLocalHost(DeviceStandIn.IP);
         agent.setLocalPort(19363);
         agent.addSnmpEventListener(new SnmpEventListenerAdapter() {
@@ -137,7 +182,9 @@ public class SnmpTargetTest {
                 try {
                     int n = agent.getObjCount();
                     sizes.add(n);
-                    agent.setErrorStatus(n > 5 ? 1 : 0);
+                    if (tooBigOver[0] < 0 && n == 1)
+                        return;
+                    agent.setErrorStatus(tooBigOver[0] < 0 ? 2 : n > tooBigOver[0] ? 1 : 0);
                     for (int i = 1; i <= n; i++) {
                         agent.setObjType(i, 4);
                         agent.setObjValue(i, ("v" + agent.getObjId(i)).getBytes());
@@ -163,6 +210,17 @@ public class SnmpTargetTest {
                     assertEquals("v" + oids[i], v[i].toString());
                 assertEquals(Integer.valueOf(12), sizes.get(0));
                 assertEquals(Integer.valueOf(6), sizes.get(1));
+
+                tooBigOver[0] = 0;
+                assertNull(t.snmpGetVariables(oids));
+                assertEquals(1, t.getErrorCode());
+
+                tooBigOver[0] = -1;
+                t.setTimeout(1);
+                t.setRetries(0);
+                assertNull(t.snmpGetVariables(oids));
+                assertEquals(100, t.getErrorCode());
+                tooBigOver[0] = 5;
                 t.cleanUp();
             }
         } finally {
