@@ -8,7 +8,9 @@ import com.welveza.xml.channels.XmlChannel;
 import com.welveza.xml.messages.ActionLogStruct;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.nio.file.Files;
@@ -69,5 +71,41 @@ public class ActionLogTest {
         assertFalse(reader[0].isAlive());
         assertFalse(accepted[0].isOpen());
         server.close();
+    }
+
+    /** A struct that is cleared and filled again, as the user form reuses one, is read from its first new line. */
+    @Test
+    public void aClearedStructIsReadFromItsFirstLine() {
+        ActionLogStruct struct = new ActionLogStruct("configured", new String[] {"first"});
+        assertEquals("first", struct.getNextDetailedLog());
+        assertNull(struct.getNextDetailedLog());
+        struct.clearDetailedLog();
+        struct.addDetails("second");
+        assertEquals("second", struct.getNextDetailedLog());
+    }
+
+    /** A thread that logs while the client waits for a login that never comes is let go with the client. */
+    @Test
+    public void loggingDuringAFailedLoginReturns() throws Exception {
+        ServerSocket silent = new ServerSocket(19202, 1, InetAddress.getByName("127.0.0.1"));
+        ActionLogClient.setLoggerHost("127.0.0.1");
+        ActionLogClient.setLoggerPort(19202);
+        Thread connecting = new Thread() {
+            public void run() {
+                new ActionLogClient("tester", "ActionLogTest");
+            }
+        };
+        connecting.start();
+        Thread.sleep(1000);
+        Thread logging = new Thread() {
+            public void run() {
+                ActionLogClient.logActions(new ActionLogStruct("during login", "detail"));
+            }
+        };
+        logging.start();
+        connecting.join(15000);
+        logging.join(5000);
+        assertFalse(logging.isAlive());
+        silent.close();
     }
 }

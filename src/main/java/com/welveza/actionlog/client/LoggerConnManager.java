@@ -42,8 +42,10 @@ public class LoggerConnManager {
 
     public boolean sendMsg(RootStruct msg, String type) {
         if (!loginConfirm && type != "login") {
-            // If we want to make sure we get all the data from the client.
-            while (!loginConfirm) {
+            // If we want to make sure we get all the data from the client. The wait ends after
+            // 10 s, as ActionLogClient's own wait for the login does.
+            int waits = 0;
+            while (!loginConfirm && ++waits <= 100) {
                 try {
                     CVL.info("LoggerConnManager: waiting for loginConfirm");
                     Thread.sleep(100);

@@ -29,7 +29,7 @@ public class ActionLogStruct extends RootStruct implements Cloneable {
     private String logicalLog;
     private String[] detailedLog = new String[0];
     /**
-     * Read cursor for getNextDetailedLog. Only logDetails resets it to 0.
+     * Read cursor for getNextDetailedLog. logDetails and the two clear methods reset it to 0.
      */
     private int detailedInd = 0;
     private Date date;
@@ -295,14 +295,16 @@ public class ActionLogStruct extends RootStruct implements Cloneable {
 
 	// Clears the detailed log array and creates a new actionID
     public void clearDetailedLog() {
-        // Only the lines and ID change. The read cursor is left as it was.
+        // The lines and ID change, and the read cursor starts again at the first line.
         detailedLog = new String[0];
+        detailedInd = 0;
         actionID = ActionLogClient.generateActionID();
     }
 
 	// Clears the detailed log array without creating a new actionID
     public void clearDetailedKeepId() {
         detailedLog = new String[0];
+        detailedInd = 0;
     }
 
 	// Returns the next detailed log item (the item index is incremented after each call)
