@@ -7,6 +7,7 @@ import com.welveza.xml.messages.Disconnect;
 import com.welveza.xml.messages.DisplayTxt;
 
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.ServerSocket;
@@ -89,6 +90,10 @@ public class PvSocketReader extends ObjectSocketReader {
 
     ObjectInputStream objectInputStream = new ObjectInputStream(socket
         .getInputStream());
+    // Only this product's classes and the java.lang and java.util types they hold are read, as in
+    // the security server.
+    objectInputStream.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+        "com.welveza.**;java.lang.*;java.util.*;!*"));
 
     Object message = null;
     while (true) {
