@@ -207,7 +207,8 @@ public class ConfigHelper {
               prop.setError((byte)resultSeq[i].getErrorCode());
               propertyList.add(prop);
             }else{
-              prop.setValue(cp.convertValueFromSnmpToProp(resultSeq[i]));
+              // A property read by its own OID that the map does not know keeps the value's text.
+              prop.setValue(cp == null ? resultSeq[i].toString() : cp.convertValueFromSnmpToProp(resultSeq[i]));
               prop.setError((byte)0);
               prop.setResultOID(resultSeq[i].getOID ());
               propertyList.add(prop);

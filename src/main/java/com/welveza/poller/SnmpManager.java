@@ -87,9 +87,10 @@ public class SnmpManager extends Thread
     String key;
     Vector tmp;
     Vector adapters;
-    synchronized (data.lockObject)
+    synchronized (data)
     {
-      // The entry is removed before dispatch; the worker re-adds the key through addIPTime when it
+      // Under the poller's own lock, as addPoller and addIPTime change the schedule. The entry is
+      // removed before dispatch; the worker re-adds the key through addIPTime when it
       // is done.
       first = (Date) data.ipToTime.firstKey();
       key = (String) data.ipToTime.remove(first);

@@ -52,6 +52,11 @@ public class ConfigHelperTest {
         assertEquals(2, props.size());
         assertEquals(SymbolicNames.DISABLE, props.get(0).getValue());
         assertEquals("1.0.7", props.get(1).getValue());
+        // one that the map does not know, read by its own OID, gets the value as text
+        Vector<GNProperty> raw = new Vector<GNProperty>();
+        raw.add(new GNProperty(IP, "no such property", "1.3.6.1.2.1.1.5.0"));
+        config.get(raw, IP, "public");
+        assertEquals("welveza-device", raw.get(0).getValue());
 
         Vector<GNProperty> set = new Vector<GNProperty>();
         set.add(new GNProperty(IP, PropertyTable.enableAuhentication, 0, SymbolicNames.DES));
