@@ -52,12 +52,12 @@ public class RateConfPanel
   }
 
   /**
-   * Returns null when the duration text fails verifyDuration; the rate text is parsed without that
-   * check. The second argument is the duration in milliseconds, e.g. "2:30" gives 7,200,000 +
+   * Returns null when the duration text fails verifyDuration or the rate text is not a number. The
+   * second argument is the duration in milliseconds, e.g. "2:30" gives 7,200,000 +
    * 1,800,000 = 9,000,000.
    */
   public RateStruct addSegment() {
-    if (verifyDuration(tDuration.getText())) {
+    if (verifyDuration(tDuration.getText()) && tRate.getText().trim().matches("\\d+")) {
       return new RateStruct(Integer.parseInt(tRate.getText().trim()),
                             getHours() + getMinutes(),
                             tDuration.getText());

@@ -10,6 +10,8 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import javax.swing.JTextField;
+
 import org.junit.Test;
 import org.snmp4j.PDUv1;
 
@@ -130,5 +132,11 @@ public class TrapSenderTest {
         assertFalse(editor.verifyDuration("1000:00"));
         assertFalse(RatePanel.verifyDuration("1000:00"));
         assertFalse(RatePanel.verifyDuration("12:"));
+
+        // a segment with a duration but no rate yet is refused, not thrown
+        ((JTextField) editor.getComponent(3)).setText("1:30");
+        assertNull(editor.addSegment());
+        ((JTextField) editor.getComponent(1)).setText("120");
+        assertEquals(120, editor.addSegment().getRate());
     }
 }
