@@ -210,6 +210,7 @@ public class AppConfig extends JFrame
         {
             System.out.print("Unknown config " + type);
             exit();
+            return;
         }
 
         if (currentConfig.checkSecurity == true)
@@ -548,7 +549,9 @@ public class AppConfig extends JFrame
         }
         else
         {
-            actionLogClient.close();
+            // null when the frame ends before jbInit made the client
+            if (actionLogClient != null)
+                actionLogClient.close();
             actionLogClient = null;
             dispose();
         }

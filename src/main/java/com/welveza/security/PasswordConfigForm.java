@@ -110,6 +110,9 @@ public class PasswordConfigForm {
 					   (2, infoPasswordAttempts);
 					return nodeInfo;
 				} else {
+					// Without a node, the values go to a new users-root node.
+					if (nodeInfo == null)
+						nodeInfo = new NodeInfo(NodeInfo.USERS_ROOT);
 					nodeInfo.setData
 					    (1, infoPasswordAging);
 					nodeInfo.setData

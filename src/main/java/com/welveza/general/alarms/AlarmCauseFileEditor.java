@@ -207,6 +207,8 @@ public class AlarmCauseFileEditor extends JFrame{
      * Sets up the table, the buttons and their listeners
      */
     private void init(){
+        // close() decides: it exits, or keeps the window when the changes are not saved
+        setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         addWindowListener(
             new WindowAdapter(){
                 public void windowClosing(WindowEvent e){

@@ -35,6 +35,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
@@ -340,11 +341,18 @@ public class LogFrame extends JFrame implements TableSelectionEvent
 
     }
 	/**
-	 * Called once at start-up and again from the reader thread whenever new lines arrive.
+	 * Called once at start-up and again from the reader thread whenever new lines arrive. The
+	 * model is rebuilt on the event thread, where the filters rebuild it too.
 	 */
 	public void fireDataChanged()
 	{
 		System.out.println("fireDataChanged");
-		myModel.DataChanged();
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				myModel.DataChanged();
+			}
+		});
 	}
 }
