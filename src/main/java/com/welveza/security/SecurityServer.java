@@ -135,6 +135,8 @@ public class SecurityServer
 		};
 		OutputStream os = clientSocket.getOutputStream();
 		ObjectOutputStream oos = new ObjectOutputStream(os);
+		// the user whose login on this connection was granted; only that user gets the tree
+		String loggedOn = null;
 		while ((obj = ois.readObject()) instanceof SecurityMessages)
         {
 			String remoteHost = clientSocket.getInetAddress().toString();
@@ -156,6 +158,7 @@ public class SecurityServer
                 {
 					CVL.info(NLS.setValues(ConfigText.LOG_ON, new String[]
 					{ user, IP, remoteHost }));
+					loggedOn = user;
 				}
 				oos.writeObject(eap);
 				break;
@@ -167,7 +170,7 @@ public class SecurityServer
                 nodeInfo=SecurityTree.getInstance().getRootInfo();
                 Date fileDate = new Date();
                 fileDate.setTime(Long.parseLong( nodeInfo.getData(NodeInfo.INDEX_ROOT_DATE)));
-                if (localAccess && fileDate.after(sm.fileDate))
+                if (localAccess && fileDate.after(sm.fileDate) && sm.userName.equals(loggedOn))
 				{
 					CVL.info(NLS.setValues(ConfigText.UPDATE_SEC_FILE_USER, new String[]
 						{ sm.userName, remoteHost }));
@@ -188,7 +191,8 @@ public class SecurityServer
 				oos.writeObject(passSetStatusMsg);
 				break;
 			case 4:
-				pvLogin(sm, oos, remoteHost);
+				if (pvLogin(sm, oos, remoteHost))
+					loggedOn = sm.userName;
 				break;
             case 99:
 				return;		
@@ -226,7 +230,7 @@ public class SecurityServer
         }
     }
 
-	private void pvLogin(SecurityMessages sm, ObjectOutputStream oos, String remoteHost) throws IOException
+	private boolean pvLogin(SecurityMessages sm, ObjectOutputStream oos, String remoteHost) throws IOException
 	{
 		String user = sm.userName;
 		String pass = sm.userPass;
@@ -245,6 +249,7 @@ public class SecurityServer
 						{user, remoteHost}));
 			}
 			oos.writeObject(pvAccessProperty);
+			return pvAccessProperty.isAccessGranted();
 		}
 		catch (SecurityUpdateException ex)
 		{

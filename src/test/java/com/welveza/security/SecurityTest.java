@@ -157,10 +157,15 @@ public class SecurityTest {
             assertTrue(pv.getElementAccess("10.0.0.1", "Log Viewer"));
             assertFalse(pv.getElementAccess("10.0.0.1", "Configuration"));
 
-            // the tree goes only to a user with local access whose copy is older
-            assertTrue(refresh("admin", new Date(0)) instanceof SecurityTree);
-            assertTrue(refresh("admin", new Date(System.currentTimeMillis() + 60000)) instanceof String);
-            assertTrue(refresh("viewer", new Date(0)) instanceof String);
+            // the tree goes only to a user with local access, logged on over the same connection, whose copy is older
+            SecurityTree tree = SecurityTree.getInstance();
+            tree.getUserInfo(SecurityClient.adminName).setData(NodeInfo.INDEX_USER_PASS, "admin-pass-1");
+            assertTrue(SecurityTree.saveInstance(tree));
+            String admin = SecurityClient.adminName;
+            assertTrue(refresh(admin, "admin-pass-1", new Date(0)) instanceof SecurityTree);
+            assertTrue(refresh(admin, null, new Date(0)) instanceof String);
+            assertTrue(refresh(admin, "admin-pass-1", new Date(System.currentTimeMillis() + 60000)) instanceof String);
+            assertTrue(refresh("viewer", "viewer", new Date(0)) instanceof String);
 
             assertEquals(100, ChangePasswordUtil.changePassword("viewer", "viewer", "secret-1"));
             assertEquals(105, ChangePasswordUtil.changePassword("viewer", "viewer", "secret-2"));
@@ -171,11 +176,18 @@ public class SecurityTest {
         }
     }
 
-    private static Object refresh(String user, Date date) throws Exception {
+    /** A user's refresh, after a login with the given password, or none when it is null. */
+    private static Object refresh(String user, String password, Date date) throws Exception {
         Socket socket = new Socket("127.0.0.1", PORT);
         ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+        ObjectInputStream in = null;
+        if (password != null) {
+            out.writeObject(new SecurityMessages(user, password, "10.0.0.1"));
+            in = new ObjectInputStream(socket.getInputStream());
+            assertTrue(((ElementAccessProperty) in.readObject()).isAccessGranted());
+        }
         out.writeObject(new SecurityMessages(user, date));
-        Object reply = new ObjectInputStream(socket.getInputStream()).readObject();
+        Object reply = (in != null ? in : new ObjectInputStream(socket.getInputStream())).readObject();
         out.writeObject(new SecurityMessages(SecurityMessages.TERMINATE_SESSION_MESSAGE));
         socket.close();
         return reply;
