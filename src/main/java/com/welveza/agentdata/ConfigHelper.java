@@ -265,10 +265,9 @@ public class ConfigHelper {
       // make sure the property is logged in the configMap.
       String propID = prop.getID();
       ConfigProperty cp = (ConfigProperty)configMap.get(propID);
-      // An unknown property aborts the whole set before anything is sent and still reports error
-      // code 0.
+      // An unknown property aborts the whole set before anything is sent and reports noSuchName.
       if (cp == null) {
-        return new SnmpSetResult(ip, (byte) 0);
+        return new SnmpSetResult(ip, ISnmpTarget.SNMP_ERR_NOSUCHNAME);
       }
 
       Object setValue = prop.getValue();

@@ -67,6 +67,9 @@ public class ConfigHelperTest {
         // the read community may not set
         set.get(0).setValue(SymbolicNames.DISABLE);
         assertEquals(2, config.set(set, IP, "public").getErrorCode());
+        // a property the map does not know is not set, and says so
+        set.set(0, new GNProperty(IP, "no such property", 0, SymbolicNames.DES));
+        assertEquals(2, config.set(set, IP, "netman").getErrorCode());
 
         TableMibData table = config.getTable(new TableMibData(IP, "mrmc", new MibObjectProperty[] {
             config.getProperty("MRMC Id"), config.getProperty("MRMC Value")}));
