@@ -270,7 +270,8 @@ public class RateSchedule extends JPanel
 	 */
 	private int listIndex(int viewRow)
 	{
-		return Integer.parseInt((String)segmentsTable.getValueAt(viewRow,0))-1;
+		// read from the model, as the user may drag the columns of the view
+		return Integer.parseInt((String)segmentsModel.getValueAt(viewRow,0))-1;
 	}
 	
 	void addToList()

@@ -10,6 +10,7 @@ import java.io.FileWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -138,5 +139,26 @@ public class TrapSenderTest {
         assertNull(editor.addSegment());
         ((JTextField) editor.getComponent(1)).setText("120");
         assertEquals(120, editor.addSegment().getRate());
+    }
+
+    /** The selected segment is deleted, also when the user has dragged the Segment # column away. */
+    @Test
+    public void deleteRemovesTheSelectedSegment() throws Exception {
+        RateSchedule.getList().add(new RateStruct(120, 60000, "0:01"));
+        RateSchedule.getList().add(new RateStruct(600, 120000, "0:02"));
+        try {
+            RateSchedule schedule = new RateSchedule();
+            schedule.initList();
+            Field field = RateSchedule.class.getDeclaredField("segmentsTable");
+            field.setAccessible(true);
+            JTable table = (JTable) field.get(schedule);
+            table.moveColumn(0, 2);
+            table.setRowSelectionInterval(1, 1);
+            schedule.deleteFromList();
+            assertEquals(1, RateSchedule.getList().size());
+            assertEquals(120, ((RateStruct) RateSchedule.getList().get(0)).getRate());
+        } finally {
+            RateSchedule.getList().clear();
+        }
     }
 }
