@@ -194,11 +194,13 @@ public class Snmp4JTarget implements ISnmpTarget {
   }
 
   /**
-   * Sets the SNMP community for this set of SNMP objects.
+   * Sets the SNMP community for this set of SNMP objects, for reads and writes alike, as each
+   * request puts the one it needs on the target.
    * Part of the implementation of the ISnmpInterface.
    */
   public void setCommunity(String comm) {
-	((CommunityTarget)target).setCommunity(new OctetString(comm));
+	setWriteCommunity(comm);
+	setReadCommunity(comm);
   }
 
 	/**
@@ -637,9 +639,10 @@ public class Snmp4JTarget implements ISnmpTarget {
           Vector noSuchName = new Vector();
           for (int i = 0; i < objCount; i++) {
             if (!isPm || !noSuchName.contains(oidList[i].substring(0,oidList[i].lastIndexOf(".") + 1))) {
-              // snmpGetVar replaces the res field, so the checks below read this single-OID
-              // response.
-              SnmpVar result = this.snmpGetVar(oidList[i]);
+              // snmpAction replaces the res field, so the checks below read this single-OID
+              // response. The OID is asked with the same operation, so a get-next still moves on.
+              SnmpVar[] single = snmpAction(new String[] {oidList[i]}, operation);
+              SnmpVar result = (single == null) ? null : single[0];
 
               if (result == null && res != null) {
                 if (res.getResponse() != null && res.getResponse().getErrorStatus() == 2) {
@@ -658,7 +661,7 @@ public class Snmp4JTarget implements ISnmpTarget {
               }
               else {
                 byteResult[i] = result.toBytes();
-                responseOidList[i] = oidList[i];
+                responseOidList[i] = result.getOID();
                 errorCodes[i] = res.getResponse().getErrorStatus();
 				type[i]=result.getType();
               }
@@ -718,8 +721,9 @@ public class Snmp4JTarget implements ISnmpTarget {
       System.arraycopy(oidList, resultIndex, tmpOidList, 0, (int)tmpSize);
       System.arraycopy(values, resultIndex, tmpValues, 0, (int)tmpSize);
       SnmpVar[] tmpResult = setVariables(tmpOidList, tmpValues);
-      // Earlier chunks were already sent, so their values stay set on the agent.
-      if (tmpResult == null) 	return null;
+      // Earlier chunks were already sent, so their values stay set on the agent. A refused chunk
+      // ends the set, as its error code is the one reported.
+      if (tmpResult == null || getErrorCode() != 0) 	return null;
       System.arraycopy(tmpResult, 0, result, resultIndex, tmpSize );
       // Advances by whole chunks, e.g. 100 OIDs with size 40 go as 40, 40 and 20.
       objCount -= chunkSize;

@@ -42,7 +42,7 @@ public class SnmpTargetTest {
         DeviceStandIn.useVendor(0);
     }
 
-    @Test
+    @Test(timeout = 30000)
     public void getGetNextAndTableWalk() throws Exception {
         for (int vendor = 0; vendor <= 1; vendor++) {
             ISnmpTarget t = DeviceStandIn.target(vendor, "public");
@@ -61,6 +61,13 @@ public class SnmpTargetTest {
             assertEquals(MRMC + "2.2", table[1][1].getOID());
             assertEquals("20", table[1][1].toString());
             assertEquals("16", table[0][2].toString());
+
+            // a community that sees only this table: the walk ends where the agent's view does
+            t.setCommunity("mrmc");
+            table = t.snmpGetTable(new String[] {MRMC + "1", MRMC + "2", MRMC + "5"});
+            assertEquals("vendor " + vendor, 2, table.length);
+            assertEquals("64", table[1][2].toString());
+            assertEquals(2, t.snmpGetVariables(new String[] {"1.3.6.1.2.1.1.5.0"})[0].getErrorCode());
             t.cleanUp();
         }
     }
@@ -74,6 +81,11 @@ public class SnmpTargetTest {
             t.snmpSetVariables(new String[] {UPDATE_INTERVAL, OFFSET},
                 new SnmpVar[] {new SnmpVar(UPDATE_INTERVAL, value, 0, 2), new SnmpVar(OFFSET, "x", 0, 4)}, 1);
             assertEquals("vendor " + vendor, 3, t.getErrorCode());
+            assertEquals(value, t.snmpGetVar(UPDATE_INTERVAL).toString());
+            // a refused chunk ends the set: the later one is not sent
+            t.snmpSetVariables(new String[] {OFFSET, UPDATE_INTERVAL},
+                new SnmpVar[] {new SnmpVar(OFFSET, "x", 0, 4), new SnmpVar(UPDATE_INTERVAL, "40", 0, 2)}, 1);
+            assertEquals(3, t.getErrorCode());
             assertEquals(value, t.snmpGetVar(UPDATE_INTERVAL).toString());
 
             // the read community may not set: v1 answers noSuchName
