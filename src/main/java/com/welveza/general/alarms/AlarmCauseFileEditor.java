@@ -447,6 +447,10 @@ public class AlarmCauseFileEditor extends JFrame{
         // Commits the open cell edit first, so it goes through validateDataBeforeInsert and is
         // included in the save.
         commitChanges();
+        // The rows are checked before a file is chosen, as choosing one replaces it.
+        if (!validateDataBeforeSave()){
+            return false;
+        }
         // Only the first save of a new table asks for a file. Later saves overwrite savedFileName
         // without asking.
         if (savedFileName == null) {
@@ -465,11 +469,6 @@ public class AlarmCauseFileEditor extends JFrame{
 
         File file = new File(savedFileName);
 
-        // A file has already been chosen at this point, so a failed validation still leaves
-        // savedFileName set.
-        if (!validateDataBeforeSave()){
-            return false;
-        }
         if (!CGUtil.setWritePermissions(file)){
             GenOutputMessage.errorMessage(null, GenMessage.FILE_READ_ONLY, SymbolicNames.ERROR);
             return false;
