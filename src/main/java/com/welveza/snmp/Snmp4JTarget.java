@@ -30,6 +30,7 @@ import org.snmp4j.security.SecurityProtocols;
 import org.snmp4j.security.USM;
 import org.snmp4j.security.UsmUser;
 import org.snmp4j.smi.Address;
+import org.snmp4j.smi.Gauge32;
 import org.snmp4j.smi.GenericAddress;
 import org.snmp4j.smi.Integer32;
 import org.snmp4j.smi.IpAddress;
@@ -766,12 +767,13 @@ public class Snmp4JTarget implements ISnmpTarget {
 
     for (int i=0;i<values.length;i++) {
       Variable value=null;
-      // BER tags: 2 INTEGER, 4 OCTET STRING, 64 IpAddress. Unlisted types are sent as octet
-      // strings.
+      // BER tags: 2 INTEGER, 4 OCTET STRING, 64 IpAddress, 66 Gauge32. Unlisted types are sent
+      // as octet strings.
       switch (values[i].getType()) {
         case 2:
-        case 66:
           value=new Integer32(values[i].toInteger());break;
+        case 66:
+          value=new Gauge32(Long.parseLong(values[i].toString()));break;
         case 4: value=new OctetString(values[i].toBytes());break;
         case 64: value=new IpAddress(values[i].toString());break;
         default: value = new OctetString(values[i].toBytes());

@@ -30,6 +30,7 @@ public class SnmpTargetTest {
     static final String MRMC = "1.3.6.1.4.1.2281.2.1.26.1.";
     static final String UPDATE_INTERVAL = "1.3.6.1.4.1.2281.2.2.8.9.0";
     static final String OFFSET = "1.3.6.1.4.1.2281.2.2.8.2.0";
+    static final String NTP_KEY = "1.3.6.1.4.1.2281.2.2.8.8.0";
 
     @BeforeClass
     public static void startDevice() throws Exception {
@@ -82,6 +83,10 @@ public class SnmpTargetTest {
                 new SnmpVar[] {new SnmpVar(UPDATE_INTERVAL, value, 0, 2), new SnmpVar(OFFSET, "x", 0, 4)}, 1);
             assertEquals("vendor " + vendor, 3, t.getErrorCode());
             assertEquals(value, t.snmpGetVar(UPDATE_INTERVAL).toString());
+            // an unsigned value (the NTP public key) goes out as a Gauge32
+            t.snmpSetVar(NTP_KEY, new SnmpVar(NTP_KEY, "4000000000", 0, 66));
+            assertEquals("vendor " + vendor, 0, t.getErrorCode());
+            assertEquals("4000000000", t.snmpGetVar(NTP_KEY).toString());
             // a refused chunk ends the set: the later one is not sent
             t.snmpSetVariables(new String[] {OFFSET, UPDATE_INTERVAL},
                 new SnmpVar[] {new SnmpVar(OFFSET, "x", 0, 4), new SnmpVar(UPDATE_INTERVAL, "40", 0, 2)}, 1);
