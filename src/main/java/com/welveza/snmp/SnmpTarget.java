@@ -695,7 +695,8 @@ public class SnmpTarget implements ISnmpTarget
 							}
 							else
 							{
-								byteResult[i] = result.toBytes();
+								// the raw value, as the first pass keeps it: toSnmpVar converts it once
+								byteResult[i] = snmp.getObjValue(1);
 								responseOidList[i] = snmp.getObjId(1);
 								type[i] = snmp.getObjType(1);
 								errorCodes[i] = errorCode;

@@ -87,6 +87,7 @@ public class SnmpTargetTest {
             t.snmpSetVar(NTP_KEY, new SnmpVar(NTP_KEY, "4000000000", 0, 66));
             assertEquals("vendor " + vendor, 0, t.getErrorCode());
             assertEquals("4000000000", t.snmpGetVar(NTP_KEY).toString());
+            assertEquals("4000000000", t.snmpGetVariables(new String[] {NTP_KEY, "1.3.6.1.9.9.0"})[0].toString());
             // a refused chunk ends the set: the later one is not sent
             t.snmpSetVariables(new String[] {OFFSET, UPDATE_INTERVAL},
                 new SnmpVar[] {new SnmpVar(OFFSET, "x", 0, 4), new SnmpVar(UPDATE_INTERVAL, "40", 0, 2)}, 1);
