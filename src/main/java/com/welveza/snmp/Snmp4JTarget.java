@@ -699,8 +699,9 @@ public class Snmp4JTarget implements ISnmpTarget {
 		 res[i] = new SnmpVar(oidList[i], null, errorCodes[i],  type[i]);
 		}
       else {
-        // Uses the platform default charset to turn the bytes back into text.
-        res[i] = new SnmpVar(oidList[i], new String(byteValues[i]), errorCodes[i],  type[i]);
+        // The bytes are kept as they came, so a binary octet string (a date, a MAC address) is not
+        // changed by a round trip through text.
+        res[i] = new SnmpVar(oidList[i], byteValues[i], errorCodes[i],  type[i]);
       }
     }
     return res;

@@ -115,6 +115,9 @@ public class SnmpTargetTest {
             assertEquals(0, v[0].getErrorCode());
             assertEquals(2, v[1].getErrorCode());
             assertEquals("120", v[2].toString());
+            // binary bytes come back as they are
+            v = t.snmpGetVariables(new String[] {"1.3.6.1.4.1.2281.2.2.8.21.0", "1.3.6.1.9.9.0"});
+            assertArrayEquals(new byte[] {7, (byte) 0xE8, 12, 17}, v[0].toBytes());
 
             // PM: an attribute of an object already found missing is not asked, yet keeps its own OID
             v = t.snmpGetVariables(new String[] {"1.3.6.1.9.9.1", "1.3.6.1.9.9.2", OFFSET}, SnmpTarget.defaultChunkSize, true);
