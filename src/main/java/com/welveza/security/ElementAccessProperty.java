@@ -53,6 +53,9 @@ public class ElementAccessProperty implements Serializable, SecurityAccess {
             lastPasswordSetDate = nodeInfo.getLastPasswordSetDate();
         }
         accessProperty = accessProperty(user, password, IP);
+        // A refused login does not carry the security tree back to the client.
+        if (accessProperty == null)
+            secTree = null;
     }
     
     /** returns true if access to this element is allowed

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.Date;
 import java.util.Vector;
@@ -166,6 +167,14 @@ public class SecurityTest {
             assertTrue(refresh(admin, null, new Date(0)) instanceof String);
             assertTrue(refresh(admin, "admin-pass-1", new Date(System.currentTimeMillis() + 60000)) instanceof String);
             assertTrue(refresh("viewer", "viewer", new Date(0)) instanceof String);
+            // a refused login carries no copy of the tree
+            Socket socket = new Socket("127.0.0.1", PORT);
+            new ObjectOutputStream(socket.getOutputStream()).writeObject(new SecurityMessages("viewer", "wrong", "10.0.0.1"));
+            Object refused = new ObjectInputStream(socket.getInputStream()).readObject();
+            socket.close();
+            Field carried = ElementAccessProperty.class.getDeclaredField("secTree");
+            carried.setAccessible(true);
+            assertNull(carried.get(refused));
 
             assertEquals(100, ChangePasswordUtil.changePassword("viewer", "viewer", "secret-1"));
             assertEquals(105, ChangePasswordUtil.changePassword("viewer", "viewer", "secret-2"));
