@@ -28,6 +28,9 @@ import java.util.Date;
 
 public class LoginSecurity {
 	private volatile SecurityAccess access = null;
+	// set when a security server refused the login: the second server and the local file are
+	// then not asked, as they are only for a server that cannot be reached
+	private volatile boolean refused = false;
 	private ObjectOutputStream oos;
 	private ObjectInputStream ois;
 	private String user, password, IP;
@@ -281,7 +284,7 @@ public class LoginSecurity {
 		// In case we are not displaying a cancel window
 		if (loginDialog == null) {
 			// try to establish a connection.
-			if (!createSecurityAccess(hostName, portNum) &&
+			if (!createSecurityAccess(hostName, portNum) && !refused &&
 					(secHostName != null) && !secHostName.equals("")) {
 				createSecurityAccess(secHostName, secPortNum);
 			}
@@ -306,7 +309,7 @@ public class LoginSecurity {
 				// if connecting to the first server failed and there is a
 				// second server,
 				// try to connect to the second security server.
-				if (!connect && (secHostName != null) && !secHostName.equals(""))
+				if (!connect && !refused && (secHostName != null) && !secHostName.equals(""))
 					try {
 						sleep (1000);
 						name [0] = WelvezaConfigFile.getSecSecurityServerHost();
@@ -394,6 +397,7 @@ public class LoginSecurity {
 
 			if (!access.isAccessGranted()) {
 				access = null;
+				refused = true;
 				errorMessage = invalidMessage;
 				disposeCancelFrame();
 				return false;
