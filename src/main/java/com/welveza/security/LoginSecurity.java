@@ -114,6 +114,8 @@ public class LoginSecurity {
 			}
 		}
 		catch (Exception ex) {
+			// with a thread, a Cancel comes as a CancelException: no access then either
+			return null;
 		}
 
 		if (errorMessage != null) {
