@@ -52,12 +52,13 @@ public class RateConfPanel
   }
 
   /**
-   * Returns null when the duration text fails verifyDuration or the rate text is not a number. The
-   * second argument is the duration in milliseconds, e.g. "2:30" gives 7,200,000 +
+   * Returns null when the duration text fails verifyDuration or the rate text is not a number
+   * above 0, as the sender divides by it. The second argument is the duration in milliseconds,
+   * e.g. "2:30" gives 7,200,000 +
    * 1,800,000 = 9,000,000.
    */
   public RateStruct addSegment() {
-    if (verifyDuration(tDuration.getText()) && tRate.getText().trim().matches("\\d+")) {
+    if (verifyDuration(tDuration.getText()) && tRate.getText().trim().matches("0*[1-9]\\d*")) {
       return new RateStruct(Integer.parseInt(tRate.getText().trim()),
                             getHours() + getMinutes(),
                             tDuration.getText());

@@ -137,6 +137,8 @@ public class TrapSenderTest {
         // a segment with a duration but no rate yet is refused, not thrown
         ((JTextField) editor.getComponent(3)).setText("1:30");
         assertNull(editor.addSegment());
+        ((JTextField) editor.getComponent(1)).setText("0");
+        assertNull(editor.addSegment());
         ((JTextField) editor.getComponent(1)).setText("120");
         assertEquals(120, editor.addSegment().getRate());
     }
