@@ -80,6 +80,9 @@ public class RateConfPanel
       return false;
     String hour = st.nextToken().trim();
     String minute = st.nextToken().trim();
+    // a part of blanks only, as in "1: ", is no number
+    if (hour.length() == 0 || minute.length() == 0)
+      return false;
     int j = 0;
     for (j = 0; j < hour.length(); j++) {
       if (!Character.isDigit(hour.charAt(j)))

@@ -202,6 +202,9 @@ public class RatePanel extends JPanel implements ItemListener
 			return false;
 		String hour = st.nextToken().trim();
 		String minute = st.nextToken().trim();
+		// a part of blanks only, as in "1: ", is no number
+		if(hour.length() == 0 || minute.length() == 0)
+			return false;
 		// Both parts must be all digits, so signs and inner spaces are rejected. trim removes only
 		// the outer spaces.
 		for(int j=0; j<hour.length(); j++)

@@ -133,6 +133,8 @@ public class TrapSenderTest {
         assertFalse(editor.verifyDuration("1000:00"));
         assertFalse(RatePanel.verifyDuration("1000:00"));
         assertFalse(RatePanel.verifyDuration("12:"));
+        assertFalse(editor.verifyDuration("1: "));
+        assertFalse(RatePanel.verifyDuration("1: "));
 
         // a segment with a duration but no rate yet is refused, not thrown
         ((JTextField) editor.getComponent(3)).setText("1:30");
